@@ -1,0 +1,7 @@
+package com.app.cricketpandit;
+
+/**
+ * Dummy class for the data binding library.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,16 @@
+package com.app.cricketpandit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the activity's own store, read on each call.
+ */
+class `MainActivity$special$$inlined$viewModels$default$2`(
+    internal val activity: ComponentActivity
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.cricketpandit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory, read again on each call.
+ */
+class `MainActivity$special$$inlined$viewModels$default$4`(
+    internal val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

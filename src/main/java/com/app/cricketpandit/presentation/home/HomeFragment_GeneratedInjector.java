@@ -1,0 +1,8 @@
+package com.app.cricketpandit.presentation.home;
+
+/**
+ * Entry point the Hilt component uses to set HomeFragment's injected fields.
+ */
+public interface HomeFragment_GeneratedInjector {
+  void injectHomeFragment(HomeFragment homeFragment);
+}

@@ -1,0 +1,28 @@
+package com.app.cricketpandit.presentation.playerStock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PlayerStockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance is enough. The holder class creates it
+   * lazily on first use.
+   */
+  public static PlayerStockViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(PlayerStockViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PlayerStockViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayerStockViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

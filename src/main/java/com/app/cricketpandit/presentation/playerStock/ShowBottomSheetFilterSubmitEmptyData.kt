@@ -1,0 +1,9 @@
+package com.app.cricketpandit.presentation.playerStock
+
+import androidx.paging.PagingData
+
+// Clears the stock list before new results are loaded.
+internal suspend fun showBottomSheetFilterSubmitEmptyData(playerStockFragment: PlayerStockFragment) {
+    // Suspends, so it must run in a coroutine; the list ends up empty.
+    playerStockFragment.adapter.submitData(PagingData.empty())
+}

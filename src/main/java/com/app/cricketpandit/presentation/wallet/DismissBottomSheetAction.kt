@@ -1,0 +1,18 @@
+package com.app.cricketpandit.presentation.wallet
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Dismisses the given [BottomSheetDialog] when invoked.
+ */
+class DismissBottomSheetAction(
+    private val alertDialog: BottomSheetDialog
+) : () -> Unit {
+
+    /**
+     * Runs on each invocation; building the action does not dismiss anything.
+     */
+    override fun invoke() {
+        alertDialog.dismiss()
+    }
+}

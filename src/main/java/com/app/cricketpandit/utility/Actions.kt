@@ -1,0 +1,5 @@
+package com.app.cricketpandit.utility
+
+enum class Actions {
+    Buy, Next
+}

@@ -1,0 +1,52 @@
+package com.app.indiasfantasy.data.source.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class MatchesData(
+    @SerializedName(value = "id", alternate = ["_id"]) var id: String?,
+    @SerializedName(value = "total_contest") var totalContest: Int = 0,
+    @SerializedName(value = "match_status") var matchStatus: String = "",
+    @SerializedName(value = "contest_id") var contestId: String = "",
+    @SerializedName(value = "series_name") var seriesName: String = "",
+    @SerializedName(value = "series_status") var seriesStatus: Int = 0,
+    @SerializedName(value = "match_id") var matchId: String = "",
+    @SerializedName(value = "timestamp_start") var timestampStart: Long = 0,
+    @SerializedName(value = "win_flag") var winFlag: Int = 0,
+    @SerializedName(value = "series_id") var seriesId: String = "0",
+    @SerializedName(value = "type") var matchType: String = "",
+    @SerializedName(value = "localteam") var localTeam: String = "",
+    @SerializedName(value = "localteam_id") var localTeamId: String = "",
+    @SerializedName(value = "localteam_flag") var localTeamFlag: String = "",
+    @SerializedName(value = "visitorteam") var visitorTeam: String = "",
+    @SerializedName(value = "localteam_short_name") var localTeamShortName: String = "",
+    @SerializedName(value = "visitorteam_short_name") var visitorTeamShortName: String = "",
+    @SerializedName(value = "visitorteam_id") var visitorTeamId: String = "",
+    @SerializedName(value = "visitorteam_flag") var visitorTeamFlag: String = "",
+    @SerializedName(value = "venue") var venue: String = "",
+    @SerializedName(value = "mega") val megaPrize: Double ?= null,
+    @SerializedName(value = "admin_update") var adminUpdate: Int = 0,
+    @SerializedName(value = "toss") var toss: Int = 0,
+    @SerializedName(value = "live_match_url") var liveMatchUrl: String = "",
+    @SerializedName(value = "guru_url") var guruUrl: String = "",
+    @SerializedName(value = "my_total_contest") var myTotalContest: Int = 0,
+    @SerializedName(value = "my_total_teams") var myTotalTeams: Int = 0,
+    @SerializedName(value = "cash_balance") var cashBalance: String = "",
+    @SerializedName(value = "winning_balance") var winningBalance: String = "",
+    @SerializedName(value = "usable_bonus") var usableBonus: String = "",
+    @SerializedName(value = "entry_fee") var entryFee: String? = "",
+    @SerializedName(value = "free_cash") var freeCash: Double? = 0.0,
+    @SerializedName(value = "total_balance") var totalBalance: String = "",
+    @SerializedName(value = "useable_bonous_percent") var useableBonusPercent: String = "",
+    @SerializedName(value = "invite_code") var inviteCode: String = "",
+    @SerializedName(value = "win_amount") var winAmount: String = "",
+    @SerializedName(value = "reward") var reward: String ?= null,
+    @SerializedName(value = "lineup") var isLineUpAnnounced: Boolean = false,
+    @SerializedName(value = "is_match_reminder") var isReminderSet : Boolean= false,
+    @SerializedName(value = "is_series_reminder") var isSeriesReminderSet : Boolean= false,
+    @SerializedName(value = "is_reminder") var isReminder : Boolean = false,
+    @SerializedName(value = "is_active") var isActive: Int = 0,
+    @SerializedName(value = "server_time") var serverTime: String = "",
+    var isSelected: Boolean = false
+): Serializable
