@@ -23,5 +23,5 @@ internal class ObserverFunctionAdapter(private val function:
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: kotlin.Function<*> = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 }

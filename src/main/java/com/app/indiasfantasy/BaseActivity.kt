@@ -65,7 +65,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     /*
 * method to return layout id to inflate ui
 * */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     private lateinit var mProgressDialog: Dialog
 
@@ -78,8 +78,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         window.statusBarColor = ContextCompat.getColor(this,R.color.colorPrimary)
         // mViewModel is assigned before the binding and the observers, because both read it.
         mViewModel = viewModel
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
-        mBinding.setVariable(layoutId, mViewModel)
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mBinding.setVariable(getLayoutId(), mViewModel)
         mViewModel.appData = AppData.getInstance(this)
 
         mProgressDialog = Dialog(this)
@@ -119,14 +119,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
                 // Loading is ignored. A success is stored only when status is true and data is
                 // non-null, and a failure hides the progress dialog and logs the message.
                 when (it) {
-                    is ApiCallingState.Loading -> {
+                    ApiCallingState.Idle, is ApiCallingState.Loading -> {
 
                     }
 
                     is ApiCallingState.Success -> {
                         if (it.value.status) {
                             it.value.data?.let { data ->
-                                viewModel.profile = data
+                                viewModel.setProfile(data)
                                 // The unread count is stored only together with profile data, so a
                                 // success without data leaves the previous count.
                                 FantasyApplication1.getInstance().appData.unreadMsg = it.value.unreadMsgCount
@@ -149,6 +149,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     abstract method to return ViewModel to be initialized
     * */
     abstract val viewModel: V
+
+    // The view model in the form of a Java getter, for the screens that call it so.
+    @JvmName("viewModelOf")
+    fun getViewModel(): V = viewModel
 
     private fun resetTitle() {
         try {
@@ -277,7 +281,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
     //Method called API to get updated profile details
     fun callProfileAPI() {
-        viewModel.profile
+        viewModel.getProfile()
     }
 
     fun onWalletIconClick() {

@@ -24,15 +24,25 @@ import com.app.indiasfantasy.utils.extentions.showToast
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Base fragment that inflates layoutId with data binding, binds the view model from getViewModel()
+ * Base fragment that inflates getLayoutId() with data binding, binds the view model from viewModel
  * and wires its toast, snackbar and progress events.
  */
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
     lateinit var mBinding: T
     lateinit var mViewModel: V
     private lateinit var mProgressDialog: Dialog
-    abstract fun getViewModel(): V
-    abstract val layoutId: Int
+    abstract val viewModel: V
+    abstract fun getLayoutId(): Int
+
+    // The same members in the form of Java getters, for the screens that call them so.
+    @JvmName("viewModelOf")
+    fun getViewModel(): V = viewModel
+
+    @JvmName("mBindingOf")
+    fun getMBinding(): T = mBinding
+
+    @JvmName("mViewModelOf")
+    fun getMViewModel(): V = mViewModel
 
     fun isInternetConnected(): Boolean {
         return mViewModel.isInternetConnected()
@@ -47,7 +57,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         // the view is destroyed.
         mBinding = DataBindingUtil.inflate(
                 inflater,
-                layoutId,
+                getLayoutId(),
                 container,
                 false
         )
@@ -62,8 +72,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         super.onViewCreated(view, savedInstanceState)
         // mViewModel is only assigned here, so isInternetConnected() called before onViewCreated
         // throws UninitializedPropertyAccessException.
-        mViewModel = getViewModel()
-        (mBinding as ViewDataBinding).setVariable(layoutId, mViewModel)
+        mViewModel = viewModel
+        (mBinding as ViewDataBinding).setVariable(getLayoutId(), mViewModel)
         mViewModel.appData = AppData.getInstance(requireContext())
         // A non-cancelable, untitled dialog with a transparent window, so only the progress layout
         // is visible.
@@ -72,11 +82,11 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         mProgressDialog.setContentView(R.layout.layout_progress_dialog)
         mProgressDialog.setCancelable(false)
         mProgressDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mViewModel.getShowToast()
+        mViewModel.showToast
                 .observe(requireActivity(), Observer<String?> { msg: String? -> msg?.let { requireActivity().showToast(msg) } })
-        mViewModel.getShowSnackbar()
+        mViewModel.showSnackbar
                 .observe(requireActivity(), Observer<String?> { msg: String? -> msg?.let { showSnackBarMsg(msg) } })
-        mViewModel.getShowProgress()
+        mViewModel.showProgress
                 .observe(requireActivity(), Observer<Boolean?> { state: Boolean? ->
                     if (state != null) {
                         // Exceptions from show or dismiss are printed and swallowed, so a bad

@@ -38,7 +38,14 @@ import retrofit2.Response
 abstract class BaseViewModel(var baseApplication: Application, var remoteDataSource: RemoteDataSource) :
     ViewModel() {
 
+    @get:JvmName("appDataValue") @set:JvmName("appDataValue")
     lateinit var appData: AppData
+
+    fun getAppData(): AppData = appData
+
+    fun setAppData(appData: AppData) {
+        this.appData = appData
+    }
 
     val showToast = MutableLiveData<String?>()
     val showSnackbar = MutableLiveData<String?>()

@@ -16,7 +16,9 @@ import java.util.Timer
 import java.util.TimerTask
 
 open class FantasyApplication1 : MultiDexApplication() {
+    @get:JvmName("appDataValue")
     lateinit var appData: AppData
+    @get:JvmName("serverTimeValue") @set:JvmName("serverTimeValue")
     var serverTime: Long = 0
     private lateinit var socketManager: SocketManagerIF
     private var timer: Timer? = null
@@ -25,7 +27,7 @@ open class FantasyApplication1 : MultiDexApplication() {
      * Each access builds a new RemoteDataRepository.
      */
     val remoteDataSource: RemoteDataSource
-        get() = RemoteDataRepository(this).remoteDataSource
+        get() = RemoteDataRepository(this).getRemoteDataSource()
 
     val getApplication: Application
         get() = this
@@ -65,6 +67,14 @@ open class FantasyApplication1 : MultiDexApplication() {
         }, 1000, 1000)
     }
 
+    fun getAppData(): AppData = appData
+
+    fun getServerTime(): Long = serverTime
+
+    fun setServerTime(time: Long) {
+        serverTime = time
+    }
+
     override fun onTerminate() {
         super.onTerminate()
         timer?.cancel()
@@ -86,6 +96,9 @@ open class FantasyApplication1 : MultiDexApplication() {
 
     companion object {
         lateinit var fantasyApplication: FantasyApplication1
+
+        val instance: FantasyApplication1
+            @JvmName("instanceValue") get() = fantasyApplication
 
         fun getInstance(): FantasyApplication1 {
             return fantasyApplication

@@ -19,60 +19,60 @@ class AppData constructor(context: Context) {
     private val prefsSettings: SharedPreferences =
         context.getSharedPreferences("SettingsData", Context.MODE_PRIVATE)
 
-    private val isLogin = "isLogin"
-    private val userId = "userId"
-    private val userToken = "userToken"
+    private val isLoginKey = "isLogin"
+    private val userIdKey = "userId"
+    private val userTokenKey = "userToken"
     private val firebaseToken = "firebaseToken"
-    private val profileData = "profileData"
-    private val unreadMsg = "unreadMsg"
+    private val profileDataKey = "profileData"
+    private val unreadMsgKey = "unreadMsg"
     private val completedOnBoardingProcess = "onboarding"
-    private val leagueType = "leagueType"
+    private val leagueTypeKey = "leagueType"
     private val countryCode = "countryCode"
     private val showHelpDialog = "showHelpDialog"
 
 
     fun setLeagueType(gameType: String) {
         val editor = prefs.edit()
-        editor.putString(leagueType, gameType)
+        editor.putString(leagueTypeKey, gameType)
         editor.apply()
     }
 
 
     fun getLeagueType(): String {
         // Falls back to SEASONAL_PRO when no league has been stored.
-        return prefs.getString(leagueType, LeagueType.SEASONAL_PRO.value).toString()
+        return prefs.getString(leagueTypeKey, LeagueType.SEASONAL_PRO.value).toString()
     }
 
     fun setIsLogin(isLogin: Boolean) {
         val editor = prefs.edit()
-        editor.putBoolean(this.isLogin, isLogin)
+        editor.putBoolean(isLoginKey, isLogin)
         editor.apply()
     }
 
     fun setUserId(userId: String) {
         val editor = prefs.edit()
-        editor.putString(this.userId, userId)
+        editor.putString(userIdKey, userId)
         editor.apply()
     }
 
     fun setUnreadMsg(unreadMsg: Int) {
         val editor = prefs.edit()
-        editor.putInt(this.unreadMsg, unreadMsg)
+        editor.putInt(unreadMsgKey, unreadMsg)
         editor.apply()
     }
 
     fun getUnreadMsg(): Int {
-        return prefs.getInt(unreadMsg, 0)
+        return prefs.getInt(unreadMsgKey, 0)
     }
 
     fun setUserToken(userToken: String) {
         val editor = prefs.edit()
-        editor.putString(this.userToken, userToken)
+        editor.putString(userTokenKey, userToken)
         editor.apply()
     }
 
     fun getIsLogin(): Boolean {
-        return prefs.getBoolean(isLogin, false)
+        return prefs.getBoolean(isLoginKey, false)
     }
 
     fun setFireBaseToken(token: String) {
@@ -99,11 +99,11 @@ class AppData constructor(context: Context) {
 
 
     fun getUserId(): String {
-        return prefs.getString(userId, "").toString()
+        return prefs.getString(userIdKey, "").toString()
     }
 
     fun getUserToken(): String {
-        return prefs.getString(userToken, "").toString()
+        return prefs.getString(userTokenKey, "").toString()
     }
 
     fun getContext(): Context {
@@ -141,13 +141,13 @@ class AppData constructor(context: Context) {
         // Stored as a JSON string, which getProfileData parses back.
         val data = Gson().toJson(profileData)
         val editor = prefs.edit()
-        editor.putString(this.profileData, data)
+        editor.putString(profileDataKey, data)
         editor.apply()
     }
 
     fun getProfileData(): ProfileData? {
         var data: String =
-            prefs.getString(profileData, "").toString()
+            prefs.getString(profileDataKey, "").toString()
         // An empty string means no profile was ever saved, or logout cleared it.
         return if (data.isEmpty())
             null
@@ -165,6 +165,32 @@ class AppData constructor(context: Context) {
     fun getOnBoarding(): Boolean {
         return prefsSettings.getBoolean(completedOnBoardingProcess, false)
     }
+
+    // The same values as properties, read and written through the functions above.
+    var isLogin: Boolean
+        @JvmName("isLoginValue") get() = getIsLogin()
+        @JvmName("isLoginValue") set(value) = setIsLogin(value)
+    var userId: String
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) = setUserId(value)
+    var userToken: String
+        @JvmName("userTokenValue") get() = getUserToken()
+        @JvmName("userTokenValue") set(value) = setUserToken(value)
+    var fireBaseToken: String
+        @JvmName("fireBaseTokenValue") get() = getFireBaseToken()
+        @JvmName("fireBaseTokenValue") set(value) = setFireBaseToken(value)
+    var profileData: ProfileData?
+        @JvmName("profileDataValue") get() = getProfileData()
+        @JvmName("profileDataValue") set(value) { if (value != null) setProfileData(value) }
+    var unreadMsg: Int
+        @JvmName("unreadMsgValue") get() = getUnreadMsg()
+        @JvmName("unreadMsgValue") set(value) = setUnreadMsg(value)
+    var leagueType: String
+        @JvmName("leagueTypeValue") get() = getLeagueType()
+        @JvmName("leagueTypeValue") set(value) = setLeagueType(value)
+    var onBoarding: Boolean
+        @JvmName("onBoardingValue") get() = getOnBoarding()
+        @JvmName("onBoardingValue") set(value) = setOnBoarding(value)
 
     companion object {
         private var instance: AppData? = null

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.savedstate.SavedStateRegistryOwner
 import com.app.indiasfantasy.FantasyApplication1
 import com.app.indiasfantasy.ViewModelFactory
 
@@ -13,23 +14,25 @@ import com.app.indiasfantasy.ViewModelFactory
  * throws.
  */
 val AppCompatActivity.viewModelFactory: ViewModelFactory
-    get() {
-        val repository = (applicationContext as FantasyApplication1).remoteDataSource
-        val application = (applicationContext as FantasyApplication1).getApplication
-        return ViewModelFactory(application, repository, this)
-    }
+    get() = getViewModelFactory()
+
+fun AppCompatActivity.getViewModelFactory(owner: SavedStateRegistryOwner = this): ViewModelFactory {
+    val repository = (applicationContext as FantasyApplication1).remoteDataSource
+    val application = (applicationContext as FantasyApplication1).getApplication
+    return ViewModelFactory(application, repository, owner)
+}
 
 
 /**
  * Content is laid out behind the status bar.
  */
-fun AppCompatActivity.makeStatusBarTransparent() {
+fun AppCompatActivity.makeStatusBarTransparent(activity: Activity = this) {
     //make full transparent statusBar
-    window.decorView.systemUiVisibility =
+    activity.window.decorView.systemUiVisibility =
         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     // The translucent flag is cleared because statusBarColor has no effect while it is set.
-    setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false)
-    window.statusBarColor = Color.TRANSPARENT
+    setWindowFlag(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false)
+    activity.window.statusBarColor = Color.TRANSPARENT
 }
 
 /**

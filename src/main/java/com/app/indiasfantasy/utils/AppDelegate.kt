@@ -68,7 +68,7 @@ object AppDelegate {
      * The pattern needs exactly three millisecond digits and a literal 'Z'. Any other shape fails
      * and returns 0, which cannot be told apart from the epoch.
      */
-    fun getTimeStampFromDateServer1(date: String): Long {
+    fun getTimeStampFromDateServer1(date: String?): Long {
         try {
             val dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .withZone(DateTimeZone.forTimeZone(TimeZone.getTimeZone("UTC")))
@@ -313,7 +313,7 @@ object AppDelegate {
         context: Context,
         activity: Activity,
         view: View,
-        launcher: ActivityResultLauncher<String?>
+        launcher: ActivityResultLauncher<String>
     ) {
         // Check if the notification permission is already granted
         if (ContextCompat.checkSelfPermission(

@@ -15,7 +15,7 @@ sealed class ApiCallingState<out T> {
     ) : ApiCallingState<T> ()
 
     sealed class Failure : ApiCallingState<Nothing>() {
-        abstract val throwable: Throwable?
+        abstract val throwable: Throwable
 
         abstract val isAtLeastOnePageLoaded: Boolean
 

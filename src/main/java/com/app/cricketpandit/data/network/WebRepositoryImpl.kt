@@ -141,7 +141,7 @@ class WebRepositoryImpl(private val apiService: ApiService) : WebRepository {
         // The cast throws ClassCastException before any request is made if request.file holds
         // anything other than a RequestBody. The call returns Result<Unit> because no body is read
         // back.
-        return apiService.uploadFile(url = request.url, file = request.file as RequestBody).toResult()
+        return apiService.uploadFile(uploadUrl = request.url!!, file = request.file as RequestBody).toResult()
     }
     override suspend fun updateProfile(request: UpdateProfileRequest): Result<VerifyOtpResponse>{
         return apiService.updateProfile(request = request).toResult()
@@ -178,7 +178,7 @@ class WebRepositoryImpl(private val apiService: ApiService) : WebRepository {
         }
 
         // The map is handed over as requestObject. The request DTO itself is never sent.
-        return apiService.googleAuthCode(url = url, requestObject = requestMap).toResult()
+        return apiService.googleAuthCode(url = url, requestMap = requestMap).toResult()
     }
 
     // cards section api start

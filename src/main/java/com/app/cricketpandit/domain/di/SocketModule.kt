@@ -21,7 +21,7 @@ object SocketModule {
     @Named("socketUrl")
     @Singleton
     fun provideSocketUrl(): String {
-        return "https://api.sample-host.example/"
+        return System.getProperty("backend.url") ?: "https://api.sample-host.example/"
     }
 
     /**

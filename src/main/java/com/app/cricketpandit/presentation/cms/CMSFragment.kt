@@ -130,6 +130,7 @@ class CMSFragment : Hilt_CMSFragment() {
                         showToast(response.value.message)
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

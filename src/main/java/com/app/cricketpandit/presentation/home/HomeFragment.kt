@@ -381,6 +381,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 is ApiCallingState.Failure -> {
                 }
+                else -> {}
             }
             // This runs for every banner state, Loading and Failure included, so each emission
             // reloads both match lists.
@@ -481,6 +482,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 is ApiCallingState.Failure -> {
                 }
+                else -> {}
             }
             // As with banners, every profile state re-requests the live and upcoming lists.
             viewModel.getLiveMatchesList()

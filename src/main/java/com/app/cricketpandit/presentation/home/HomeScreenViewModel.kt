@@ -149,7 +149,7 @@ class HomeScreenViewModel @Inject constructor(
                 _bannersFlow.emit(ApiCallingState.Success(it))
                 _bannersFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _bannersFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _bannersFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _bannersFlow.emit(ApiCallingState.Idle)
             }
         }
@@ -163,7 +163,7 @@ class HomeScreenViewModel @Inject constructor(
                 _disclaimerFlow.emit(ApiCallingState.Success(it))
                 _disclaimerFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _disclaimerFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _disclaimerFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _disclaimerFlow.emit(ApiCallingState.Idle)
             }
         }
@@ -176,7 +176,7 @@ class HomeScreenViewModel @Inject constructor(
                 _getProfileFlow.emit(ApiCallingState.Success(it))
                 _getProfileFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _getProfileFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _getProfileFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _getProfileFlow.emit(ApiCallingState.Idle)
             }
         }
@@ -189,7 +189,7 @@ class HomeScreenViewModel @Inject constructor(
                 _globalDataFlow.emit(ApiCallingState.Success(it))
                 _globalDataFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _globalDataFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _globalDataFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _globalDataFlow.emit(ApiCallingState.Idle)
             }
         }
@@ -207,7 +207,7 @@ class HomeScreenViewModel @Inject constructor(
                 _playerCardFlow.emit(ApiCallingState.Success(it))
                 _playerCardFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _playerCardFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _playerCardFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _playerCardFlow.emit(ApiCallingState.Idle)
             }
         }
@@ -225,7 +225,7 @@ class HomeScreenViewModel @Inject constructor(
                 _playerStockFlow.emit(ApiCallingState.Success(it))
                 _playerStockFlow.emit(ApiCallingState.Idle)
             }.onFailure {
-                _playerStockFlow.emit(ApiCallingState.Failure.Unknown(error = it))
+                _playerStockFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                 _playerStockFlow.emit(ApiCallingState.Idle)
             }
         }

@@ -34,7 +34,7 @@ class MoreViewModel @Inject constructor(private val appEventsHandler: AppEventsH
                 }
                 onFailure {
                     // Every failure is reported as Unknown, with the throwable kept as its cause.
-                    _logoutFLow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                    _logoutFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                     _logoutFLow.emit(ApiCallingState.Idle)
                 }
             }
@@ -57,7 +57,7 @@ class MoreViewModel @Inject constructor(private val appEventsHandler: AppEventsH
                     _deleteFLow.emit(ApiCallingState.Idle)
                 }
                 onFailure {
-                    _deleteFLow.emit(ApiCallingState.Failure.Unknown(cause = it))
+                    _deleteFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
                     _deleteFLow.emit(ApiCallingState.Idle)
                 }
             }

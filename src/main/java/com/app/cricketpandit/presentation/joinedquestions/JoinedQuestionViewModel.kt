@@ -68,10 +68,10 @@ class JoinedQuestionViewModel @Inject constructor(
                     this@JoinedQuestionViewModel,
                     joinedMatchesUseCase = joinedMatchesUseCase,
                     joinedMatchesRequestDto = joinedMatchesRequestDto,
-                    setPortFolioData = {
+                    portfolio = {
                         _portfolio.value = it
                     },
-                    setNoDataView = {
+                    noDataFound = {
                         noDataFound.postValue(it)
                     })
             }
@@ -99,10 +99,10 @@ class JoinedQuestionViewModel @Inject constructor(
                     this@JoinedQuestionViewModel,
                     joinedQuestionsUseCase = joinedQuestionsUseCase,
                     joinedQuestionsRequestDto = joinedQuestionsRequestDto,
-                    setTradeDetailData = {
+                    tradeDetail = {
                         _tradeDetail.value = it
                     },
-                    setNoDataView = {
+                    noDataFound = {
                         noDataFound.postValue(it)
                     }
                 )
@@ -136,7 +136,7 @@ class JoinedQuestionViewModel @Inject constructor(
             joinedQueInfoUseCase.execute(request).onSuccess {
                 _queInfoFlow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _queInfoFlow.emit(ApiCallingState.Failure.Unknown(value = it))
+                _queInfoFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _queInfoFlow.emit(ApiCallingState.Idle)
         }

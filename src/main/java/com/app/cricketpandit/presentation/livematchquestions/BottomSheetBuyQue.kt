@@ -22,7 +22,7 @@ import com.app.cricketpandit.presentation.home.HomeScreenViewModel
 import com.app.cricketpandit.utility.extensions.defaultOnNullValue
 import com.app.cricketpandit.utility.extensions.defaultOnNullValue1
 import com.app.cricketpandit.utility.extensions.extractNumberFromString
-import com.app.cricketpandit.utility.extensions.getQueryTextChangeStateFlow
+import com.app.cricketpandit.utility.extensions.queryTextChangeStateFlow
 import com.app.cricketpandit.utility.extensions.value
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
 import com.app.cricketpandit.utility.extensions.gone
@@ -194,7 +194,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
 
     @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
     private fun setupShareTextChangeListener() {
-        binding.etShare.getQueryTextChangeStateFlow()
+        binding.etShare.queryTextChangeStateFlow
             .debounce(500)
             .distinctUntilChanged()
             .flatMapLatest {
@@ -209,7 +209,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
 
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
     private fun setupValueTextChangeListener() {
-        binding.etValue.getQueryTextChangeStateFlow()
+        binding.etValue.queryTextChangeStateFlow
             .debounce(500)
             .drop(1)
             .distinctUntilChanged()
@@ -250,10 +250,10 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
             viewModel.buyStockAPI(
                 BuyStockRequestDto(
                     questionId = data?.id,
-                    tradeType = selectedType,
-                    pollOption = if (ansType == "no") "optionB" else "optionA",
-                    askShares = binding.etShare.value.defaultOnNullValue1().toInt(),
-                    askPrice = when (selectedType.lowercase()) {
+                    orderType = selectedType,
+                    selectedOption = if (ansType == "no") "optionB" else "optionA",
+                    noOfShares = binding.etShare.value.defaultOnNullValue1().toInt(),
+                    limitValue = when (selectedType.lowercase()) {
                         "limit" -> binding.etValue.value.defaultOnNullValue1().toDouble()
                         else -> (if (ansType == "yes") binding.tvYes else binding.tvNo).text.toString()
                             .extractNumberFromString().toDouble()

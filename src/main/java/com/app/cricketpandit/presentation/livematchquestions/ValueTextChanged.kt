@@ -1,7 +1,7 @@
 package com.app.cricketpandit.presentation.livematchquestions
 
 import com.app.cricketpandit.utility.extensions.formatAmount
-import com.app.cricketpandit.utility.extensions.getValue
+import com.app.cricketpandit.utility.extensions.value
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -13,7 +13,7 @@ private suspend fun FlowCollector<String>.valueTextChanged(que: BottomSheetBuyQu
 ) {
 
         // Empty or unparsable input becomes 0.0, which is below the range and shows the error.
-        val inputValue = que.binding.etValue.getValue().toDoubleOrNull() ?: 0.0
+        val inputValue = que.binding.etValue.value.toDoubleOrNull() ?: 0.0
 
         // Out-of-range values show an error and reset all amounts
         if (inputValue < 0.1 || inputValue > 9.9) {

@@ -20,9 +20,9 @@ import com.app.cricketpandit.databinding.FragmentLoginBinding
 import com.app.cricketpandit.fcm.MyFirebaseMessagingService
 import com.app.cricketpandit.presentation.register.RegisterViewModel
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
-import com.app.cricketpandit.utility.extensions.getValue
+import com.app.cricketpandit.utility.extensions.value
 import com.app.cricketpandit.utility.extensions.isValidMobile
-import com.app.cricketpandit.utility.extensions.getFragmentScope
+import com.app.cricketpandit.utility.extensions.fragmentScope
 import com.app.cricketpandit.utility.extensions.hideProgress
 import com.app.cricketpandit.utility.extensions.showProgress
 import com.app.cricketpandit.utility.extensions.showToast
@@ -80,15 +80,15 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun validateFields() {
-        if (binding.etNumber.getValue().isEmpty()) {
+        if (binding.etNumber.value.isEmpty()) {
             binding.tilMobile.error = getString(R.string.mobile_number_cannot_be_empty)
             binding.tilMobile.isFocusable = true
-        } else if (!binding.etNumber.getValue().isValidMobile()) {
+        } else if (!binding.etNumber.value.isValidMobile()) {
             binding.tilMobile.error = getString(R.string.please_enter_a_valid_mobile_number)
             binding.tilMobile.isFocusable = true
         } else {
             val request = LoginRequest(
-                binding.etNumber.getValue()
+                binding.etNumber.value
             )
             viewModel.login(request)
         }
@@ -132,7 +132,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     if (it.value.success!!) {
                         val bundle = Bundle()
                         bundle.putString("mobileOtpId", it.value.results?.mobileOtpId)
-                        bundle.putString("MOBILE", binding.etNumber.getValue())
+                        bundle.putString("MOBILE", binding.etNumber.value)
                         bundle.putString("FROM", "SIGNIN")
                         findNavController().navigate(
                             com.app.cricketpandit.R.id.action_loginFragment_to_otpFragment,
@@ -149,6 +149,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     hideProgress()
                     requireActivity().showCustomToast(it.throwable.message.toString(), 3000)
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -186,14 +187,14 @@ class LoginFragment : Hilt_LoginFragment() {
                     }
 
                     is ApiCallingState.Success -> {
-                        setAccessToken(it.value.accessToken)
+                        accessToken = it.value.accessToken
                         regViewModel.socialLogin(
                             SocialLoginRequestDto(
                                 it.value.accessToken,
                                 Settings.Secure.getString(
                                     requireActivity().contentResolver, Settings.Secure.ANDROID_ID
                                 ),
-                                token = MyFirebaseMessagingService.getToken(
+                                deviceToken = MyFirebaseMessagingService.getToken(
                                     requireActivity()
                                 ) ?: ""
                             )
@@ -204,9 +205,10 @@ class LoginFragment : Hilt_LoginFragment() {
                         hideProgress()
                         showToast(it.throwable.message.toString())
                     }
+                    else -> {}
                 }
             }
-            .launchIn(getFragmentScope())
+            .launchIn(fragmentScope)
     }
 
     private fun observerSocialLogin() {
@@ -227,9 +229,10 @@ class LoginFragment : Hilt_LoginFragment() {
                         hideProgress()
                         showToast(it.throwable.message.toString())
                     }
+                    else -> {}
                 }
             }
-            .launchIn(getFragmentScope())
+            .launchIn(fragmentScope)
     }
 
 }

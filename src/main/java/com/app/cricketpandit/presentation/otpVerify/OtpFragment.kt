@@ -170,7 +170,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 viewModel.verifyLogin(
                     VerifyOtpRequest(
                         mobileOtp = viewModel.otp.toInt(),
-                        deviceId = requireContext().getDeviceId(),
+                        deviceId = getDeviceId(requireContext()),
                         deviceToken = token,
                         mobileOtpId = mobileOtpId,
                         socialId = ""
@@ -183,7 +183,7 @@ class OtpFragment : Hilt_OtpFragment() {
                     VerifyOtpRequest(
                         mobileOtp = viewModel.otp.toInt(),
                         socialId = arguments?.getString("socialId")!!,
-                        deviceId = requireContext().getDeviceId(),
+                        deviceId = getDeviceId(requireContext()),
                         deviceToken = token,
                         mobileOtpId = mobileOtpId
                     )
@@ -194,7 +194,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 profileViewModel.verifyEmailOtp(
                     VerifyEmailOtpRequestDto(
                         emailOtpId = mobileOtpId,
-                        emailOtp = viewModel.otp.toInt()
+                        otp = viewModel.otp.toInt()
                     )
                 )
             }
@@ -225,6 +225,7 @@ class OtpFragment : Hilt_OtpFragment() {
                     }
                     viewModel.updateToIdleState()
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -248,6 +249,7 @@ class OtpFragment : Hilt_OtpFragment() {
                         showToast(it.value.message!!)
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -273,6 +275,7 @@ class OtpFragment : Hilt_OtpFragment() {
                         showToast(it.value.message!!)
                     }
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -324,6 +327,7 @@ class OtpFragment : Hilt_OtpFragment() {
                     }
                     viewModel.updateToIdleState()
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }
@@ -350,6 +354,7 @@ class OtpFragment : Hilt_OtpFragment() {
                     }
                     viewModel.updateToIdleState()
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

@@ -51,10 +51,10 @@ class OtpVerifyViewModel @Inject constructor(
             _verifyOtpFlow.emit(ApiCallingState.Loading())
             verifyOtpUseCase.execute(request)
                 .onSuccess { response ->
-                    _verifyOtpFlow.emit(ApiCallingState.Success(data = response))
+                    _verifyOtpFlow.emit(ApiCallingState.Success(value = response))
                 }
                 .onFailure { throwable ->
-                    _verifyOtpFlow.emit(ApiCallingState.Failure.Unknown(exception = throwable))
+                    _verifyOtpFlow.emit(ApiCallingState.Failure.Unknown(throwable = throwable))
                 }
         }
     }
@@ -65,11 +65,11 @@ class OtpVerifyViewModel @Inject constructor(
             // Each result is followed by Idle so the same result is not handled twice
             verifyLoginUseCase.execute(request)
                 .onSuccess { response ->
-                    _verifyLoginFlow.emit(ApiCallingState.Success(data = response))
+                    _verifyLoginFlow.emit(ApiCallingState.Success(value = response))
                     _verifyLoginFlow.emit(ApiCallingState.Idle)
                 }
                 .onFailure { throwable ->
-                    _verifyLoginFlow.emit(ApiCallingState.Failure.Unknown(exception = throwable))
+                    _verifyLoginFlow.emit(ApiCallingState.Failure.Unknown(throwable = throwable))
                     _verifyLoginFlow.emit(ApiCallingState.Idle)
                 }
         }

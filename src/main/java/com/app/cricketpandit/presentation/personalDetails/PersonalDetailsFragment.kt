@@ -22,6 +22,7 @@ import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.datastore.getData
 import com.app.cricketpandit.data.network.ApiCallingState
 import com.app.cricketpandit.data.network.dtos.profile.UpdateProfileRequest
+import com.app.cricketpandit.data.network.dtos.profile.SendEmailOtpRequestDto
 import com.app.cricketpandit.data.network.dtos.profile.UploadFileRequest
 import com.app.cricketpandit.databinding.FragmentPersonalDetailsBinding
 import com.app.cricketpandit.presentation.home.HomeScreenViewModel
@@ -31,9 +32,9 @@ import com.app.cricketpandit.utility.ImagePicker
 import com.app.cricketpandit.utility.extensions.applyAlphabeticFilter
 import com.app.cricketpandit.utility.extensions.collect
 import com.app.cricketpandit.utility.extensions.datePicker
-import com.app.cricketpandit.utility.extensions.getFragmentScope
+import com.app.cricketpandit.utility.extensions.fragmentScope
 import com.app.cricketpandit.utility.extensions.getImageExtensionLocal
-import com.app.cricketpandit.utility.extensions.getValue
+import com.app.cricketpandit.utility.extensions.value
 import com.app.cricketpandit.utility.extensions.hideProgress
 import com.app.cricketpandit.utility.extensions.isValidEmail
 import com.app.cricketpandit.utility.extensions.isValidName
@@ -97,7 +98,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
         binding.etName.applyAlphabeticFilter(30)
         binding.tvEmail.preventSpaceInEmail1()
 
-        val rootView = requireActivity().window.decorView.findViewById<View>(android.R.id.content)
+        val rootView = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
 
 // Add a GlobalLayoutListener to detect keyboard open/close
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -193,7 +194,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
             datePicker(
                 requireContext(),
                 binding.etDob,
-                binding.etDob.getValue(),
+                binding.etDob.value,
                 minDate,
                 maxDate
             ) { selectedDate -> }
@@ -214,7 +215,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
         binding.btnEmailVeriy.setDebouncedOnClickListener {
             runBlocking{
                 viewModel.sendEmailOtp(
-                    binding.tvEmail.text.toString()
+                    SendEmailOtpRequestDto(binding.tvEmail.text.toString())
                 )
             }
         }
@@ -258,7 +259,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                     dob = binding.etDob.text.toString(),
                     gender = gender,
                     address = binding.etLocation.text.toString(),
-                    profilePic = viewModel.imageUploadKey ?: "",
+                    profilePicKey = viewModel.imageUploadKey ?: "",
                     state = state
                 )
             )
@@ -387,8 +388,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                         showToast(it.value.message)
                     }
                 }
+                else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun uploadFile(uri: Uri) {
@@ -413,8 +415,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                 is ApiCallingState.Success -> {
                     hideProgress()
                 }
+                else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun observeUpdateProfile() {
@@ -437,8 +440,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                     (activity as? MainActivity)?.updateProfileData()
 
                 }
+                else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun observerGetProfile() {
@@ -454,8 +458,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                         (activity as? MainActivity)?.updateProfileData()
                     }
                 }
+                else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     // Observes the OTP request for email verification
@@ -487,7 +492,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                     hideProgress()
                 }
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun proceedWithUri(uri: Uri) {

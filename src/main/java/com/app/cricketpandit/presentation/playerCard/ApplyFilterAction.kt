@@ -25,14 +25,14 @@ internal class ApplyFilterAction(
      */
     override fun invoke() {
         when {
-            binding.rbPopularity.isChecked -> fragment.setPopularity(true)
-            binding.rbAlphabetically.isChecked -> fragment.setPopularity(false)
-            else -> fragment.setPopularity(null)
+            binding.rbPopularity.isChecked -> fragment.isPopularity = true
+            binding.rbAlphabetically.isChecked -> fragment.isPopularity = false
+            else -> fragment.isPopularity = null
         }
 
         // Only these four order labels map to "asc" or "desc". Any other text, including empty,
         // gives "".
-        fragment.setSortType(
+        fragment.sortType = (
             when (binding.etOrder.text.toString()) {
                 "Low to High", "A to Z" -> "asc"
                 "High to Low", "Z to A" -> "desc"

@@ -129,12 +129,12 @@ class BuyPlayerCardFragment : Hilt_BuyPlayerCardFragment() {
                 else -> {
                     val placeCardOrderRequestDto = PlaceCardOrderRequestDto(
                         playerId = matchDetails?.playerId,
-                        role = matchDetails?.role,
-                        formate = matchDetails?.formatType,
+                        playerRole = matchDetails?.role,
+                        formatType = matchDetails?.formatType,
                         team = matchDetails?.team,
                         price = matchDetails?.price,
-                        totalPrice = (matchDetails?.price.defaultOnNullValue().toInt() * qty).toString(),
-                        qty = qty
+                        totalAmount = (matchDetails?.price.defaultOnNullValue().toInt() * qty).toString(),
+                        quantity = qty
                     )
 
                     viewModel.placeCardOrderApi(placeCardOrderRequestDto)
@@ -242,6 +242,7 @@ class BuyPlayerCardFragment : Hilt_BuyPlayerCardFragment() {
                     hideProgress()
                     showToast(it.throwable.message.toString())
                 }
+                else -> {}
             }
         }.launchIn(lifecycleScope)
     }

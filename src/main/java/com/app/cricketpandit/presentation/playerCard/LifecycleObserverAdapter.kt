@@ -21,8 +21,8 @@ class LifecycleObserverAdapter(private val function: (t: Any?) -> Unit) : Observ
                 && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Keeps the hash consistent with equals.

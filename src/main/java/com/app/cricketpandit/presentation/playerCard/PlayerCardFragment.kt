@@ -22,7 +22,7 @@ import com.app.cricketpandit.databinding.BottomsheetSortnfilterCardsBinding
 import com.app.cricketpandit.databinding.FragmentPlayerCardBinding
 import com.app.cricketpandit.presentation.playerCard.helper.PlayerCardAdapter
 import com.app.cricketpandit.utility.extensions.fragmentScope
-import com.app.cricketpandit.utility.extensions.getQueryTextChangeStateFlow
+import com.app.cricketpandit.utility.extensions.queryTextChangeStateFlow
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.invisible
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 @AndroidEntryPoint
 class PlayerCardFragment : Hilt_PlayerCardFragment() {
     private val viewModel: PlayerCardViewModel by viewModels()
-    private var adapter: PlayerCardAdapter? = null
+    internal var adapter: PlayerCardAdapter? = null
     lateinit var binding: FragmentPlayerCardBinding
     /**
      * Defaults for the first request are all-rounders, male players, the ODI format and prices 0
@@ -94,7 +94,7 @@ class PlayerCardFragment : Hilt_PlayerCardFragment() {
         }
         init()
         handleEvents()
-        binding.mainView.searchView.etSearch.getQueryTextChangeStateFlow()
+        binding.mainView.searchView.etSearch.queryTextChangeStateFlow
             .debounce(500) // Wait for the user to stop typing
             .distinctUntilChanged() // Ignore duplicate consecutive values
             .flatMapLatest { playerName ->

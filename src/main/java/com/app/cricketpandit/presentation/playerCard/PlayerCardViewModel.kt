@@ -48,7 +48,7 @@ class PlayerCardViewModel @Inject constructor(
         Pager(PagingConfig(pageSize = 10, prefetchDistance = 2)) {
             // postValue rather than setValue, so the data source can report no data from a
             // background thread.
-            PlayerCardDataSources(viewModel = this, useCase = playerCardUseCase, requestDto = request){isNoData ->
+            PlayerCardDataSources(playerCardViewModel = this, playerCardUseCase = playerCardUseCase, playerCardRequestDto = request){isNoData ->
                 this@PlayerCardViewModel.noDataFound.postValue(isNoData)  }
         }.flow.cachedIn(viewModelScope)
     }
@@ -76,12 +76,12 @@ class PlayerCardViewModel @Inject constructor(
             _placeCardOrderFlow.emit(ApiCallingState.Loading())
 
             placeCardOrderUseCase.execute(request).onSuccess {
-                _placeCardOrderFlow.emit(ApiCallingState.Success(response = it))
+                _placeCardOrderFlow.emit(ApiCallingState.Success(value = it))
                 // Reset to Idle so a collector that subscribes later, receiving only the current
                 // value, does not handle this result again.
                 _placeCardOrderFlow.emit(ApiCallingState.Idle)
             }.onFailure { error->
-                _placeCardOrderFlow.emit(ApiCallingState.Failure.Unknown(error = error))
+                _placeCardOrderFlow.emit(ApiCallingState.Failure.Unknown(throwable = error))
                 _placeCardOrderFlow.emit(ApiCallingState.Idle)
             }
         }

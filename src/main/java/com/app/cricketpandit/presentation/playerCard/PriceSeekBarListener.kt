@@ -15,7 +15,7 @@ class PriceSeekBarListener(
         // "<rupee> 500".
         binding.maxValueLabel.text = "${fragment.getString(R.string.rupee)} $progress"
         // Every progress change, from the user or from code, resets the minimum price to 0.
-        fragment.setMinPrice(0)
+        fragment.minPrice = 0
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {}

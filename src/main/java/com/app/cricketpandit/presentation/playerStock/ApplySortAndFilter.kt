@@ -20,14 +20,14 @@ internal class ApplySortAndFilter(
     override fun invoke() {
         when {
             binding.rbPopularity.isChecked -> {
-                fragment.popularity = true
+                fragment.isPopularity = true
             }
             binding.rbAlphabetically.isChecked -> {
-                fragment.popularity = false
+                fragment.isPopularity = false
             }
             else -> {
                 // Neither radio button checked.
-                fragment.popularity = null
+                fragment.isPopularity = null
             }
         }
         // Text must equal a label exactly; both ascending labels give "asc", anything else "".

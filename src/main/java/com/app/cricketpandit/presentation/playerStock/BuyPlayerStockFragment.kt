@@ -25,12 +25,12 @@ import com.app.cricketpandit.utility.extensions.defaultOnNullValue
 import com.app.cricketpandit.utility.extensions.defaultOnNullValueNum
 import com.app.cricketpandit.utility.extensions.formatAmount
 import com.app.cricketpandit.utility.extensions.formatAmountWithoutCurrency
-import com.app.cricketpandit.utility.extensions.getQueryTextChangeStateFlow
+import com.app.cricketpandit.utility.extensions.queryTextChangeStateFlow
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
 import com.app.cricketpandit.utility.extensions.showToast
 import com.app.cricketpandit.utility.extensions.showProgress
 import com.app.cricketpandit.utility.extensions.hideProgress
-import com.app.cricketpandit.utility.extensions.getFragmentScope
+import com.app.cricketpandit.utility.extensions.fragmentScope
 import com.app.cricketpandit.utility.extensions.visible
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.showCustomToast
@@ -119,13 +119,13 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
         }
         binding.player.btnPlus.setDebouncedOnClickListener {
 
-            binding.player.tvQty.text = (binding.player.tvQty.text.toString().toInt() +1).toString()
+            binding.player.tvQty.setText((binding.player.tvQty.text.toString().toInt() +1).toString())
         }
         binding.player.btnMinus.setDebouncedOnClickListener {
             // The quantity counter never goes below 0.
             if (binding.player.tvQty.text.toString().toInt()>0) {
-                binding.player.tvQty.text =
-                    (binding.player.tvQty.text.toString().toInt() - 1).toString()
+                binding.player.tvQty.setText(
+                    (binding.player.tvQty.text.toString().toInt() - 1).toString())
             }
         }
 
@@ -217,10 +217,10 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
 
 
         binding.etNoStock
-            .getQueryTextChangeStateFlow()
+            .queryTextChangeStateFlow
             .onEach {
                 // View writes are switched to mainDispatcher because the flow is collected in
-                // getFragmentScope().
+                // fragmentScope.
                 withContext(mainDispatcher) {
                     // Empty text means a quantity of 0, so clearing the field resets both the
                     // total and the summary line.
@@ -234,7 +234,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
                 }
                 flowOf("")
             }
-            .launchIn(getFragmentScope())
+            .launchIn(fragmentScope)
 
         // Restores the quantity held by the fragment-scoped view model when the view is recreated.
         // Zero or less shows an empty field rather than "0".
@@ -248,7 +248,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
         viewModel.lastTenMatchesFlow
             .onEach {
                 when (it) {
-                    ApiCallingState.Loading -> {
+                    is ApiCallingState.Loading -> {
                     }
                     is ApiCallingState.Success -> {
                         if (it.value.success!!) {
@@ -269,6 +269,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
                         binding.layScore.gone()
                         Timber.d("observesQuestionInfoFlow: ${it.throwable.message}")
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -279,7 +280,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
         viewModel.upcommingFiveMatchesFlow
             .onEach {
                 when (it) {
-                    ApiCallingState.Loading -> {
+                    is ApiCallingState.Loading -> {
                     }
                     is ApiCallingState.Success -> {
                         if (it.value.success!!) {
@@ -302,6 +303,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
                         binding.upcomingMatchLay.gone()
                         Timber.d("observesQuestionInfoFlow: ${it.throwable.message}")
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -310,7 +312,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
     private fun observerGlobalData() {
         homeViewModel.globalDataFlow.onEach {
             when (it) {
-                ApiCallingState.Loading -> showProgress()
+                is ApiCallingState.Loading -> showProgress()
                 is ApiCallingState.Success -> {
                     hideProgress()
                     if (it.value.success!!) {
@@ -339,7 +341,7 @@ class BuyPlayerStockFragment : Hilt_BuyPlayerStockFragment() {
     private fun observerPlaceOder() {
         viewModel.placeStockOrderFlow.onEach {
             when (it) {
-                ApiCallingState.Loading -> showProgress()
+                is ApiCallingState.Loading -> showProgress()
                 is ApiCallingState.Success -> {
                     hideProgress()
                     // The server message is shown whether or not the order succeeded.

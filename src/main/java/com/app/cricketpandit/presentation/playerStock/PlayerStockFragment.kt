@@ -25,8 +25,8 @@ import com.app.cricketpandit.databinding.BottomsheetSortnfilterCardsBinding
 import com.app.cricketpandit.databinding.FragmentPlayerStockBinding
 import com.app.cricketpandit.presentation.playerStock.helper.PlayerStocksAdapter
 import com.app.cricketpandit.utility.Actions
-import com.app.cricketpandit.utility.extensions.getFragmentScope
-import com.app.cricketpandit.utility.extensions.getQueryTextChangeStateFlow
+import com.app.cricketpandit.utility.extensions.fragmentScope
+import com.app.cricketpandit.utility.extensions.queryTextChangeStateFlow
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.invisible
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class PlayerStockFragment : Hilt_PlayerStockFragment() {
     lateinit var binding: FragmentPlayerStockBinding
-    private lateinit var adapter: PlayerStocksAdapter
+    internal lateinit var adapter: PlayerStocksAdapter
     /**
      * Null means no sort is chosen. True sorts by popularity and false sorts alphabetically. The
      * sort sheet reads this to restore the last choice.
@@ -116,7 +116,7 @@ class PlayerStockFragment : Hilt_PlayerStockFragment() {
         // This runs a search 500 ms after typing stops. Repeated text is ignored. drop(1) skips
         // the first value that gets through, so the current text does not trigger a second load on
         // top of the one callAPI() already started.
-        binding.searchView.etSearch.getQueryTextChangeStateFlow()
+        binding.searchView.etSearch.queryTextChangeStateFlow
             .debounce(500)
             .distinctUntilChanged()
             .drop(1)
@@ -331,7 +331,7 @@ class PlayerStockFragment : Hilt_PlayerStockFragment() {
             }
         }
         // collectLatest cancels a pending submitData() when a newer PagingData arrives.
-        getFragmentScope().launch(Dispatchers.Main) {
+        fragmentScope.launch(Dispatchers.Main) {
             viewModel.playerStockFlow
                 .collectLatest { adapter.submitData(it) }
         }

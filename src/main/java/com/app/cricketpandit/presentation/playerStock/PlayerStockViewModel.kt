@@ -92,7 +92,7 @@ class PlayerStockViewModel @Inject constructor(
             placeStockOrderUseCase.execute(request).onSuccess {
                 _placeStockOrderFlow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _placeStockOrderFlow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _placeStockOrderFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             // Going back to Idle after Success or Failure means a new collector does not replay an
             // old result. StateFlow keeps only the latest value, so a slow collector may see Idle
@@ -113,7 +113,7 @@ class PlayerStockViewModel @Inject constructor(
             upcommingFiveMatchesUseCase.execute(request).onSuccess {
                 _upcommingFiveMatchesFlow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _upcommingFiveMatchesFlow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _upcommingFiveMatchesFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _upcommingFiveMatchesFlow.emit(ApiCallingState.Idle)
         }
@@ -130,7 +130,7 @@ class PlayerStockViewModel @Inject constructor(
             lastTenMatchesUseCase.execute(request).onSuccess {
                 _lastTenMatchesFlow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _lastTenMatchesFlow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _lastTenMatchesFlow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _lastTenMatchesFlow.emit(ApiCallingState.Idle)
         }

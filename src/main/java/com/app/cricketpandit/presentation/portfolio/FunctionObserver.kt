@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality follows the wrapped function, so a new wrapper around the same lambda matches an
  * already registered observer.
  */
-internal class FunctionObserver<in P>(private val function: (P) -> Unit) : Observer<P>, FunctionAdapter {
+internal class FunctionObserver<P>(private val function: (P) -> Unit) : Observer<P>, FunctionAdapter {
   override fun onChanged(value: P) = function.invoke(value)
 
   override fun equals(other: Any?): Boolean =

@@ -15,9 +15,7 @@ import androidx.paging.LoadState
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
 import com.app.cricketpandit.data.network.ApiCallingState
-import com.app.cricketpandit.data.network.dtos.portfolio.CardOrderRequestDto
 import com.app.cricketpandit.data.network.dtos.portfolio.CardPortfolioResponseDto
-import com.app.cricketpandit.data.network.dtos.portfolio.StockOrderRequestDto
 import com.app.cricketpandit.data.network.dtos.portfolio.StocksPortfolioResponseDto
 import com.app.cricketpandit.databinding.BottomsheetSellCardnstockBinding
 import com.app.cricketpandit.databinding.FragmentPortfolioBinding
@@ -27,7 +25,7 @@ import com.app.cricketpandit.presentation.portfolio.helper.StocksPortfolioAdapte
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
 import com.app.cricketpandit.utility.extensions.defaultOnNullValue
 import com.app.cricketpandit.utility.extensions.formatAmount
-import com.app.cricketpandit.utility.extensions.getFragmentScope
+import com.app.cricketpandit.utility.extensions.fragmentScope
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.hideProgress
 import com.app.cricketpandit.utility.extensions.showCustomToast
@@ -279,7 +277,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
                     hideProgress()
                 }
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     /**
@@ -318,7 +316,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
                     hideProgress()
                 }
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun observerGetProfile() {
@@ -381,7 +379,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
                     hideProgress()
                 }
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
 
@@ -515,7 +513,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
     private fun observeCards() {
         viewModel.cardPortfolioFlow.onEach { pagingData ->
             adapter.submitData(pagingData)
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     /**
@@ -524,7 +522,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
     private fun observeStocks() {
         viewModel.stockPortfolioFlow.onEach { pagingData ->
             adapterStocks.submitData(pagingData)
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun observeCardPortfolio() {
@@ -632,29 +630,9 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
 
 
             // Set up button click listener
-            btnAction.setDebouncedOnClickListener {
-                // Any type other than "CARD" goes down the stock-sale branch here.
-                when (type == "CARD") {
-                    true -> {
-                        viewModel.sellPlayersCard(
-                            CardOrderRequestDto(defaultOnNullValue(card?.quantity), card?.cardId),
-                            this@PortfolioFragment
-                        )
-                    }
-
-                    false -> {
-                        viewModel.sellPlayersStock(
-                            stockOrderRequestDto = StockOrderRequestDto(
-                                defaultOnNullValue(stock?.noOfStocksBought),
-                                stock?.stockId
-                            ), fragment = this@PortfolioFragment
-                        )
-                    }
-                }
-                // The sheet closes as soon as the request is sent. The result appears later
-                // through the sell observers' toast and list refresh.
-                alertDialog.dismiss()
-            }
+            // The sheet closes as soon as the request is sent. The result appears later through the
+            // sell observers' toast and list refresh.
+            btnAction.setDebouncedOnClickListener(SellOrderAction(type, this@PortfolioFragment, card, stock, alertDialog))
 
             // The blur is removed on every way of dismissing the sheet: close, action, outside
             // touch and back press.

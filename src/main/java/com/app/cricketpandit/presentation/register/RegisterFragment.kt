@@ -25,9 +25,9 @@ import com.app.cricketpandit.fcm.MyFirebaseMessagingService
 import com.app.cricketpandit.utility.extensions.applyAlphabeticFilter
 import com.app.cricketpandit.utility.extensions.applyUsernameFilters
 import com.app.cricketpandit.utility.extensions.getDeviceId
-import com.app.cricketpandit.utility.extensions.getFragmentScope
-import com.app.cricketpandit.utility.extensions.getQueryTextChangeStateFlow
-import com.app.cricketpandit.utility.extensions.getValue
+import com.app.cricketpandit.utility.extensions.fragmentScope
+import com.app.cricketpandit.utility.extensions.queryTextChangeStateFlow
+import com.app.cricketpandit.utility.extensions.value
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.hideProgress
 import com.app.cricketpandit.utility.extensions.initAnimation
@@ -134,7 +134,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         }
 
         // Check the username availability once typing pauses
-        binding.etUsername.getQueryTextChangeStateFlow()
+        binding.etUsername.queryTextChangeStateFlow
             .debounce(500)
             .flatMapLatest {
                 if (it.trim().isNotEmpty()) {
@@ -187,7 +187,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
             // This uses the latest check result, not a new request. A name that was never checked,
             // or is still being checked, fails here.
-            !viewModel.isUserNameAvailable() -> {
+            !viewModel.isUserNameAvailable -> {
                 binding.tilUsername.error =
                     getString(R.string.username_is_not_available)
                 binding.tilUsername.requestFocus()
@@ -218,13 +218,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 // The request is kept in a field because the registration observer passes it on to
                 // the OTP screen once the server replies.
                 registerRequest = RegisterRequest(
-                    name = name,
+                    fullName = name,
                     mobile = mobileNumber,
-                    referredBy = inviteCode,
-                    username = username,
+                    inviteByCode = inviteCode,
+                    userName = username,
                     email = email,
-                    accessToken = getAccessToken(),
-                    loginVia = socialLoginType,
+                    accessToken = accessToken,
+                    registrationType = socialLoginType,
                     socialId = socialId
                 )
                 viewModel.registerUser(registerRequest)
@@ -250,7 +250,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                             )
                             // The mobile number is read from the field when the response arrives,
                             // not from the request that was sent.
-                            putString("MOBILE", binding.etNumber.getValue())
+                            putString("MOBILE", binding.etNumber.value)
                             putString("FROM", "SIGNUP")
                             putParcelable("request", registerRequest)
                         }
@@ -279,13 +279,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 is ApiCallingState.Loading -> {
                     // Marking the name unavailable while a check is in flight makes a submit
                     // during that window fail the availability rule in validateFields.
-                    viewModel.setUserNameAvailable(false)
+                    viewModel.isUserNameAvailable = false
                 }
 
                 is ApiCallingState.Success -> {
                     // A null results object or a null valid flag counts as unavailable.
                     val isAvailable = it.value.results?.valid == true
-                    viewModel.setUserNameAvailable(isAvailable)
+                    viewModel.isUserNameAvailable = isAvailable
 
                     if (!isAvailable) {
                         binding.tilUsername.error = it.value.results?.message
@@ -318,11 +318,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     Timber.d("observerGoogleAuthCode: access token received")
                     // The token is stored here so getAccessToken() can fill accessToken if this
                     // account later completes registration.
-                    setAccessToken(it.value.accessToken)
+                    accessToken = it.value.accessToken
                     viewModel.socialLogin(
                         SocialLoginRequestDto(
                             accessToken = it.value.accessToken,
-                            deviceId = requireContext().getDeviceId(),
+                            deviceId = getDeviceId(requireContext()),
                             deviceToken = MyFirebaseMessagingService.getToken(requireActivity()) ?: ""
                         )
                     )
@@ -335,7 +335,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
 
     private fun observerSocialLogin() {
@@ -371,7 +371,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 else -> {}
             }
-        }.launchIn(getFragmentScope())
+        }.launchIn(fragmentScope)
     }
     private fun handleClickEvents() {
         binding.headerLayout.btnBack.setDebouncedOnClickListener {
@@ -480,7 +480,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
             binding.etEmail.isEnabled = true
             socialLoginType = "manual"
             socialId = ""
-            setAccessToken("")
+            accessToken = ""
         }
     }
 

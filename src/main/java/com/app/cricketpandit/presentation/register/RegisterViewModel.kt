@@ -71,7 +71,7 @@ class RegisterViewModel @Inject constructor(
             // its latest value, so collectors must treat the result as a one-time event.
             _registerFlow.emit(ApiCallingState.Loading())
             registerUseCase.execute(
-                request = request
+                input = request
             ).fold(
                 onSuccess = { result ->
                     _registerFlow.emit(ApiCallingState.Success(result))
@@ -93,7 +93,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _checkUsernameFlow.emit(ApiCallingState.Loading())
             checkUsernameUseCase.execute(
-                request = request
+                input = request
             ).fold(
                 onSuccess = { result ->
                     _checkUsernameFlow.emit(ApiCallingState.Success(result))
@@ -111,7 +111,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _authCodeFlow.emit(ApiCallingState.Loading())
             googleAuthUseCase.execute(
-                request = request
+                input = request
             ).fold(
                 onSuccess = { result ->
                     _authCodeFlow.emit(ApiCallingState.Success(result))
@@ -129,7 +129,7 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch {
             _socialLoginFlow.emit(ApiCallingState.Loading())
             socialLoginUseCase.execute(
-                request = request
+                input = request
             )
                 .fold(
                     onSuccess = { result ->

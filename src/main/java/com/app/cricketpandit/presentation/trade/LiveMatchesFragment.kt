@@ -11,7 +11,7 @@ import com.app.cricketpandit.R
 import com.app.cricketpandit.databinding.FragmentLiveMatchesBinding
 import com.app.cricketpandit.presentation.home.HomeScreenViewModel
 import com.app.cricketpandit.presentation.trade.adapter.TradeLiveMatchesAdapter
-import com.app.cricketpandit.utility.extensions.getFragmentScope
+import com.app.cricketpandit.utility.extensions.fragmentScope
 import com.app.cricketpandit.utility.extensions.gone
 import com.app.cricketpandit.utility.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +113,7 @@ class LiveMatchesFragment : Hilt_LiveMatchesFragment() {
                 binding.tvNoContent.gone()
             }
         }
-        getFragmentScope().launch(mainDispatcher) {
+        fragmentScope.launch(mainDispatcher) {
             // collectLatest cancels a submitData still in progress when newer PagingData arrives.
             // If the adapter is still null, the safe call drops that page.
             homeViewModel.getLiveMatchesFlow.collectLatest { result ->

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class UpcommingMatchesFragment : Fragment() {
+class UpcommingMatchesFragment : Hilt_UpcommingMatchesFragment() {
 
     private val homeViewModel by viewModels<HomeScreenViewModel>();
     lateinit var binding: FragmentLiveMatchesBinding
@@ -111,7 +111,7 @@ class UpcommingMatchesFragment : Fragment() {
             }
         }
 
-        fragmentScope.launch(getMainDispatcher()) {
+        fragmentScope.launch(mainDispatcher) {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives. The
             // safe call skips any page emitted while the adapter is still null.
             homeViewModel.getUpcomingMatchesFlow.collectLatest {

@@ -36,10 +36,10 @@ import com.app.cricketpandit.utility.extensions.showCustomToast
 import com.app.cricketpandit.utility.extensions.showProgress
 import com.app.cricketpandit.utility.extensions.visible
 import com.app.cricketpandit.utility.paging.CPLoadStateAdapter
-import com.app.indiasfantasy.data.source.model.AddMoneyBalanceRequestDto
-import com.app.indiasfantasy.data.source.model.SendWithdrawalRequestDto
+import com.app.indiasfantasy.data.source.model.AddWalletBalanceRequestDto
 import com.app.indiasfantasy.data.source.model.TransactionResponceDto
 import com.app.indiasfantasy.data.source.model.WalletDataResponseDto
+import com.app.indiasfantasy.data.source.model.WithdrawRequestDto
 import com.app.indiasfantasy.databinding.BottomsheetAddnwithdrawCashBinding
 import com.app.indiasfantasy.databinding.BottomsheetFilterWalletBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -443,7 +443,7 @@ class WalletFragment : Hilt_WalletFragment() {
     private fun updateWalletBalance(results: WalletDataResponseDto.Results?) {
         lifecycleScope.launch {
             appDataStore.updateData {
-                it.walletDataUpdate(results)
+                updateWalletBalanceDto(it, results)
             }
             (activity as? MainActivity)?.updateProfileData()
         }
@@ -544,7 +544,7 @@ class WalletFragment : Hilt_WalletFragment() {
     private fun handelFilteRequest(rgFilterRequests: RadioGroup) {
         val selectedRadioButtonId = rgFilterRequests.checkedRadioButtonId  // Get the selected radio button's ID
         if (selectedRadioButtonId != -1) {  // Check if a radio button is selected
-            val selectedRadioButton = rgFilterRequests.findViewById<RadioButton>(selectedRadioButtonId)
+            val selectedRadioButton = rgFilterRequests.findViewById<RadioButton>(selectedRadioButtonId)!!
             val selectedText = selectedRadioButton.text.toString()
             // The sheet's "Paid" label maps to the stored value "accepted" and "All" maps to "".
             // Any other label is stored lowercased. showBottomSheet reverses this, so both
@@ -575,11 +575,11 @@ class WalletFragment : Hilt_WalletFragment() {
 
         binding.btnAction.setDebouncedOnClickListener {
             if (type.equals("ADD")) {
-                requireContext().hideKeyboard(it)
+                requireContext().hideKeyboard(binding.etAmount)
                 if (binding.etAmount.text.toString().isNullOrEmpty()) {
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
                 }else if (binding.etAmount.text.toString().toFloat() <= 9) {
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.minimum_amount_add))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.minimum_amount_add))
                 } else if (binding.etCode.text.toString()
                         .isNotEmpty() && binding.etCode.text.toString().length < 6 || binding.etCode.text.toString().length > 9
                 ) {
@@ -587,27 +587,26 @@ class WalletFragment : Hilt_WalletFragment() {
                     // shorter than 6 characters, or when any code is longer than 9. An empty code
                     // passes, and so does one of 6 to 9 characters ("ABC" is rejected, "ABCDEF" is
                     // accepted).
-                    binding.tCode.showError(getString(com.app.indiasfantasy.R.string.please_enter_valid_code))
+                    binding.tilCode.showError(getString(com.app.indiasfantasy.R.string.please_enter_valid_code))
                 } else {
-                    val addMoneyRequestDto = AddMoneyBalanceRequestDto(
-                        amount = binding.etAmount.text.toString().toInt(),
-                        refCode = binding.etCode.text.toString(),
-                        type = "CASHFREE"
+                    val addMoneyRequestDto = AddWalletBalanceRequestDto(
+                        amount = binding.etAmount.text.toString().toDouble(),
+                        code = binding.etCode.text.toString()
                     )
-                    viewModel.addWalletBalanceApi(addMoneyRequestDto)
+                    viewModel.addMoneyApi(addMoneyRequestDto)
                     // The sheet closes only after a request is sent. Validation errors leave it
                     // open so the input can be corrected.
                     alertDialog.dismiss()
                 }
             } else if (type.equals("WITHDRAW")) {
                 if ((binding.etAmount.text.toString().isNullOrEmpty()))
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
                 else if (binding.etAmount.text.toString().toFloat() <= 0) {
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.please_enter_amount))
                 } else if (binding.etAmount.text.toString().toFloat() < minWithdrawAmount) {
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.minimum_withdraw_amount_must_be_))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.minimum_withdraw_amount_must_be_))
                 } else if (binding.etAmount.text.toString().toFloat() > maxWithdrawAmount) {
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.maximum_withdraw_amount_must_be_))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.maximum_withdraw_amount_must_be_))
                 } else if (binding.etAmount.text.toString()
                         .isNotEmpty() && binding.etAmount.text.toString().toFloat() > 1500
                 ) {
@@ -615,11 +614,11 @@ class WalletFragment : Hilt_WalletFragment() {
                     // maximum, then a fixed 1500 cap. With limits of 100 and 10000, an amount of
                     // 2000 passes the range checks but is stopped here. The effective ceiling is
                     // the lower of maxWithdrawAmount and 1500.
-                    binding.tAmount.showError(getString(com.app.indiasfantasy.R.string.maximum_amount_withdraw))
+                    binding.tilAmount.showError(getString(com.app.indiasfantasy.R.string.maximum_amount_withdraw))
                 } else {
                     val sendWithdrawalRequestDto =
-                        SendWithdrawalRequestDto(binding.etAmount.text.toString())
-                    viewModel.sendWithdrawalRequestApi(sendWithdrawalRequestDto)
+                        WithdrawRequestDto(binding.etAmount.text.toString().toDouble())
+                    viewModel.withdrawMoneyApi(sendWithdrawalRequestDto)
                     alertDialog.dismiss()
                 }
             }

@@ -11,8 +11,8 @@ internal class WalletFragmentObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*>
+        = function
 
     override fun equals(other: Any?): Boolean {
         // Only another adapter can match: a plain Observer is never equal, even one that behaves

@@ -67,7 +67,7 @@ class WalletViewModel @Inject constructor(
             walletDataUseCase.execute().onSuccess {
                 _walletDataFLow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _walletDataFLow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _walletDataFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             // Idle replaces the result right after it is emitted, so a collector that joins later
             // gets Idle instead of an old Success or Failure. Because StateFlow keeps only the
@@ -83,7 +83,7 @@ class WalletViewModel @Inject constructor(
             addMoneyUseCase.execute(request).onSuccess {
                 _addMoneyFLow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _addMoneyFLow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _addMoneyFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _addMoneyFLow.emit(ApiCallingState.Idle)
         }
@@ -96,7 +96,7 @@ class WalletViewModel @Inject constructor(
             withdrawMoneyUseCase.execute(request).onSuccess {
                 _withdrawMoneyFLow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _withdrawMoneyFLow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _withdrawMoneyFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _withdrawMoneyFLow.emit(ApiCallingState.Idle)
         }
@@ -127,7 +127,7 @@ class WalletViewModel @Inject constructor(
             transactionUseCase.execute(request,param).onSuccess {
                 _transactionListFLow.emit(ApiCallingState.Success(it))
             }.onFailure {
-                _transactionListFLow.emit(ApiCallingState.Failure.Unknown(exception = it))
+                _transactionListFLow.emit(ApiCallingState.Failure.Unknown(throwable = it))
             }
             _transactionListFLow.emit(ApiCallingState.Idle)
         }

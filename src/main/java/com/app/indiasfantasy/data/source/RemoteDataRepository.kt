@@ -71,7 +71,7 @@ class RemoteDataRepository(app: Application) {
             .setLenient()
             .create()
         return Retrofit.Builder()
-            .baseUrl("https://api.sample-host.example")
+            .baseUrl(System.getProperty("backend.url") ?: "https://api.sample-host.example")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(makeOkHttpClient())
             .build()

@@ -64,7 +64,6 @@ import com.app.indiasfantasy.data.source.response.WithdrawalResponseData
 import com.google.gson.JsonObject
 
 import java.util.ArrayList
-import java.util.LinkedHashMap
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -124,7 +123,7 @@ interface RemoteDataSource {
      * Gson writes this map as a JSON object. A LinkedHashMap keeps the fields in insertion order.
      */
     @POST("/fantasy/api/users/verify-otp")
-    suspend fun verifyOtp(@Body params: LinkedHashMap<String,String>)
+    suspend fun verifyOtp(@Body params: Map<String,String>)
             : Response<BaseResponse<ProfileData>>
 
     @FormUrlEncoded
@@ -183,13 +182,13 @@ interface RemoteDataSource {
     @POST("/fantasy/api/fantasy/get-questions-list")
     suspend fun getQuestionsList(
             @FieldMap params: Map<String, String>,
-            @QueryMap body: LinkedHashMap<String, Int>
+            @QueryMap body: Map<String, Int>
     ): Response<BaseListResponse<ArrayList<QuestionData>>>
 
 
     @FormUrlEncoded
     @POST("/fantasy/api/fantasy/get-contest-details")
-    suspend fun getContestDetails(@FieldMap params: LinkedHashMap<String, String>)
+    suspend fun getContestDetails(@FieldMap params: Map<String, String>)
             : Response<BaseResponse<ContestData>>
 
     @FormUrlEncoded
@@ -210,7 +209,7 @@ interface RemoteDataSource {
     @FormUrlEncoded
     @POST("/fantasy/api/fantasy/joined-contest-list")
     suspend fun getJoinedContestsList(
-        @FieldMap params: LinkedHashMap<String, String>
+        @FieldMap params: Map<String, String>
     ): Response<BaseResponse<ArrayList<JoinedContestList>>>
 
     @POST("/fantasy/api/fantasy/join-contest")
@@ -355,13 +354,13 @@ interface RemoteDataSource {
     @POST("/fantasy/api/booster/history")
     suspend fun getBoosterHistory(
         @Body params: JsonObject,
-        @QueryMap body: LinkedHashMap<String, String>
+        @QueryMap body: Map<String, String>
     ): Response<BoosterHistoryResponseData>
 
     @GET("/fantasy/api/users/league-history")
     @Headers("Content-Type: application/json")
     suspend fun getSeasonHistory(
-        @QueryMap body: LinkedHashMap<String, String>
+        @QueryMap body: Map<String, String>
     ): Response<SeasonHistoryResponseData>
 
     @GET("/fantasy/api/fantasy/get-winning-break-for-season")
@@ -429,7 +428,7 @@ interface RemoteDataSource {
             : Response<BaseResponse<BaseListResponse<ArrayList<BannersData>>>>
 
     @POST("/fantasy/api/v1.1/fantasy/verify-email-otp")
-    suspend fun verifyEmailOtp(@Body params: LinkedHashMap<String, String>)
+    suspend fun verifyEmailOtp(@Body params: Map<String, String>)
             : Response<BaseResponse<ProfileData>>
 
     /**
@@ -439,8 +438,8 @@ interface RemoteDataSource {
     @Multipart
     @POST("/fantasy/api/users/profile")
     suspend fun updateProfile(
-        @PartMap body: LinkedHashMap<String, RequestBody>,
-        @Part images: MutableList<MultipartBody.Part>
+        @PartMap body: Map<String, RequestBody>,
+        @Part images: List<MultipartBody.Part>
     ): Response<BaseResponse<ProfileData>>
 
 
@@ -534,7 +533,7 @@ interface RemoteDataSource {
     suspend fun getDailyContestUserTeamsListing(
             @Query("teamName") param: String,
             @Body params: JsonObject,
-            @QueryMap body: LinkedHashMap<String, String>
+            @QueryMap body: Map<String, String>
     ): Response<UserTeamsListResponse>
 
     @POST("/fantasy/api/{type}/league/transfer-preview")
@@ -582,7 +581,7 @@ interface RemoteDataSource {
     suspend fun getLeagueLeaderboard(
             @Path("type") gamyType: String,
             @Body params: JsonObject,
-            @QueryMap body: LinkedHashMap<String, String>
+            @QueryMap body: Map<String, String>
     ): Response<LeagueLeaderboardResponse>
 
     @FormUrlEncoded

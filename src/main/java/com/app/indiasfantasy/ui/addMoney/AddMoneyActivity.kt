@@ -70,8 +70,7 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
         private var AddTYPE = 1
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_money
+    override fun getLayoutId(): Int = R.layout.activity_add_money
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -332,7 +331,7 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
 
     private fun getOffersList() {
         mViewModel.showProgress.value = true
-        mViewModel.offersList.observe(this) {
+        mViewModel.getOffersList().observe(this) {
             it?.let {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {

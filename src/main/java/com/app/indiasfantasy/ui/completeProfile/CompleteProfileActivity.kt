@@ -40,7 +40,7 @@ class CompleteProfileActivity : BaseActivity<ActivityCompleteProfileBinding, Com
         return R.layout.activity_complete_profile
     }
 
-    override fun getViewModel(): CompleteProfileViewModel {
+    override val viewModel: CompleteProfileViewModel get() {
         return profileViewModel
     }
 
@@ -154,8 +154,8 @@ class CompleteProfileActivity : BaseActivity<ActivityCompleteProfileBinding, Com
                             if (userData != null) {
                                 val appData = FantasyApplication1.instance.appData
                                 appData.setIsLogin(true)
-                                appData.setUserId(userData.getId())
-                                appData.setUnreadMsg(dataModel.getUnreadMsgCount())
+                                appData.setUserId(userData.id)
+                                appData.setUnreadMsg(dataModel.unreadMsgCount)
                                 appData.setProfileData(userData)
                                 val intent = Intent(this@CompleteProfileActivity, HomeActivity::class.java)
                                 intent.putExtra("FROM_WHERE", "FROM_SIGN_UP")

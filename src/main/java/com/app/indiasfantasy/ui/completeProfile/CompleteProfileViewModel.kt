@@ -26,7 +26,7 @@ class CompleteProfileViewModel(
     val userProfileImages: ArrayList<MultipartBody.Part> = ArrayList()
 
     fun updateProfile(
-        request: LinkedHashMap<String, RequestBody>,
+        request: Map<String, RequestBody>,
         images: List<MultipartBody.Part>
     ): LiveData<Resource<BaseResponse<ProfileData>>> {
         // Runs on the IO dispatcher when observed. It emits loading first, then exactly one

@@ -55,12 +55,9 @@ import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 
 class ContestsActivity : BaseActivity<ActivityContestsBinding, ContestsViewModel>() {
-    private val viewModel : ContestsViewModel by viewModels { getViewModelFactory(this) }
+    override val viewModel : ContestsViewModel by viewModels { getViewModelFactory(this) }
     override fun getLayoutId(): Int {
         return R.layout.activity_contests
-    }
-    override fun getViewModel(): ContestsViewModel {
-        return viewModel
     }
    private lateinit var contestDialog: BottomSheetDialog
     private lateinit var allContestFragment: AllContestFragment
@@ -161,7 +158,7 @@ class ContestsActivity : BaseActivity<ActivityContestsBinding, ContestsViewModel
         val requestParams = LinkedHashMap<String, String?>()
         requestParams["match_id"] = matchId
         try {
-            val response = viewModel.getMatchDetails(requestParams)
+            val response = viewModel.getMatchDetails(requestParams as HashMap<String, String>)
             // Each call observes a newly returned LiveData. The success branch replaces
             // viewModel.match and updates the app-wide server time.
             response.observe(this) {
@@ -317,7 +314,7 @@ class ContestsActivity : BaseActivity<ActivityContestsBinding, ContestsViewModel
         val requestParams = LinkedHashMap<String, String?>()
         // The code is lowercased before sending, so "AbC12" goes out as "abc12".
         requestParams["invite_code"] = contestCode.lowercase()
-        viewModel.applyContestInviteCode(requestParams).observe(this)
+        viewModel.applyContestInviteCode(requestParams as LinkedHashMap<String, String>).observe(this)
         {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
@@ -352,7 +349,7 @@ class ContestsActivity : BaseActivity<ActivityContestsBinding, ContestsViewModel
         requestParams["match_id"] = data.matchId
         requestParams["user_id"] = mViewModel.appData.userId
         mViewModel.showProgress.value = true
-        viewModel.getContestDetails(requestParams).observe(this) {
+        viewModel.getContestDetails(requestParams as LinkedHashMap<String, String>).observe(this) {
             when(it?.status) {
                 Resource.Status.SUCCESS ->{
                     mViewModel.showProgress.value = false

@@ -59,7 +59,7 @@ class ContestsViewModel(
      * Filled and read only through getUserProfileImages(). updateProfile takes its images as an
      * argument and does not read this list.
      */
-    private val userProfileImages: ArrayList<MultipartBody.Part> = ArrayList()
+    val userProfileImages: ArrayList<MultipartBody.Part> = ArrayList()
 
     init {
         this.lineups = MutableLiveData(false)
@@ -77,7 +77,7 @@ class ContestsViewModel(
             emit(value = Resource.loading(data = null))
             try {
 
-                val response = remoteDataSource.getMatchDetails(queryOptions = request)
+                val response = remoteDataSource.getMatchDetails(request)
                 if (response.isSuccessful) {
                     // body() may be null even on a successful response, which is why the emitted
                     // data type is nullable.
@@ -197,7 +197,7 @@ class ContestsViewModel(
         liveData(Dispatchers.IO) {
             emit(value = Resource.loading(data = null))
             try {
-                val response = remoteDataSource.getMyTeamList(queryOptions = request)
+                val response = remoteDataSource.getMyTeamList(request)
                 if (response.isSuccessful) {
                     emit(value = Resource.success(data = response.body()))
                 } else {
@@ -280,7 +280,7 @@ class ContestsViewModel(
             emit(value = Resource.loading(data = null))
             try {
 
-                val response = remoteDataSource.getContestsList(queryOptions = request)
+                val response = remoteDataSource.getContestsList(request)
                 if (response.isSuccessful) {
                     emit(value = Resource.success(data = response.body()))
                 } else {
@@ -360,7 +360,7 @@ class ContestsViewModel(
             emit(value = Resource.loading(data = null))
             try {
 
-                val response = remoteDataSource.checkJoinContestWalletAmount(queryOptions = request)
+                val response = remoteDataSource.checkJoinContestWalletAmount(request)
                 if (response.isSuccessful) {
                     emit(value = Resource.success(data = response.body()))
                 } else {
@@ -438,7 +438,7 @@ class ContestsViewModel(
             emit(value = Resource.loading(data = null))
             try {
 
-                val response = remoteDataSource.joinContest(queryOptions = request)
+                val response = remoteDataSource.joinContest(request)
                 if (response.isSuccessful) {
                     emit(value = Resource.success(data = response.body()))
                 } else {
@@ -518,7 +518,7 @@ class ContestsViewModel(
             emit(value = Resource.loading(data = null))
             try {
 
-                val response = remoteDataSource.applyInviteCode(queryOptions = request)
+                val response = remoteDataSource.applyInviteCode(request)
                 if (response.isSuccessful) {
                     emit(value = Resource.success(data = response.body()))
                 } else {
@@ -592,6 +592,7 @@ class ContestsViewModel(
      * Returns the list itself, not a copy, so anything a caller adds or removes changes the list
      * held by this ViewModel.
      */
+    @JvmName("userProfileImagesOf")
     fun getUserProfileImages(): ArrayList<MultipartBody.Part> {
         return userProfileImages
     }
@@ -601,7 +602,7 @@ class ContestsViewModel(
      * remote call exactly as given.
      */
     fun updateProfile(
-        request: LinkedHashMap<String, RequestBody>,
+        request: Map<String, RequestBody>,
         images: List<MultipartBody.Part>
     ): LiveData<Resource<BaseResponse<ProfileData>?>> =
         liveData(Dispatchers.Main) {

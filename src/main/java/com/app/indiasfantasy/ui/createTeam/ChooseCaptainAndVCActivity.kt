@@ -31,7 +31,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivityBinding, CreateTeamViewModel>() {
-    private val viewModel: CreateTeamViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: CreateTeamViewModel by viewModels { getViewModelFactory() }
     private var captain: CricketPlayerData? = null
     private var vCaptain: CricketPlayerData? = null
 
@@ -70,17 +70,16 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
 
     override fun getLayoutId() = R.layout.activity_choose_captain_and_vcactivity
 
-    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         makeStatusBarTransparent(this)
         // The view model must hold the match and team ids before any request is made from setData
         // or proceedData.
-        viewModel.setSeriesId(match?.seriesId)
-        viewModel.setMatchId(match?.matchId)
+        viewModel.seriesId = match?.seriesId
+        viewModel.matchId = match?.matchId
         viewModel.match = match
-        viewModel.setTeamId(teamData?.teamId)
+        viewModel.teamId = teamData?.teamId
         viewModel.isLineUpsOut.value = match?.isLineUpAnnounced
         handleActionBarClicks()
         observeViewModel()
@@ -245,7 +244,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
 
         // The lineups flag is read once here. On the 801 path this runs after the server response
         // has set isLineUpsOut, so the adapter gets the fetched value.
-        listAdapter = PlayerSectionAdapter(this, filteredList, viewModel.showBooster, isForView = false, isLineUpsOut = viewModel.isLineUpsOut.value ?: false) { data, type ->
+        listAdapter = PlayerSectionAdapter(this, filteredList, viewModel.showBooster, fromLeague = false, isLineUpsOut = viewModel.isLineUpsOut.value ?: false) { data, type ->
             when (type) {
                 1 -> {
                     viewModel.updateCaptain(data)
@@ -368,7 +367,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
                         }
                     }
                 } else {
-                    AppDialog(this, it.message, isOnlyNegativeBtnVisible = true)
+                    AppDialog(this, it.message, isSingleAction = true)
                 }
             }
         }
@@ -430,7 +429,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
                                     // RESULT_OK is set before the dialog, so the caller still gets
                                     // it if the user leaves another way.
                                     setResult(RESULT_OK)
-                                    val dialog = AppDialog(this@ChooseCaptainAndVCActivity, it.message, isOnlyNegativeBtnVisible = true)
+                                    val dialog = AppDialog(this@ChooseCaptainAndVCActivity, it.message, isSingleAction = true)
                                     dialog.setOnItemClickListener(object : AppDialog.OnClickListener {
                                         override fun onPositiveClick() {
                                             finish()
@@ -440,7 +439,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
                                     })
                                 }
                             } else {
-                                AppDialog(this@ChooseCaptainAndVCActivity, it.message, isOnlyNegativeBtnVisible = true)
+                                AppDialog(this@ChooseCaptainAndVCActivity, it.message, isSingleAction = true)
                             }
                         }
                     }
@@ -449,7 +448,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
                         mViewModel.showProgress.value = false
                         showDebugLog(it.message.toString())
                         // A "timeout" message hides the progress indicator but shows no dialog.
-                        if (it.message.toString() != "timeout") AppDialog(this@ChooseCaptainAndVCActivity, it.message.toString(), isOnlyNegativeBtnVisible = true)
+                        if (it.message.toString() != "timeout") AppDialog(this@ChooseCaptainAndVCActivity, it.message.toString(), isSingleAction = true)
                     }
 
                     else -> {

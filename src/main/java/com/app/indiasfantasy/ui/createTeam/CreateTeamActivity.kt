@@ -340,7 +340,7 @@ class CreateTeamActivity : BaseActivity<ActivityCreateTeamBinding, CreateTeamVie
         if (match?.matchStatus == "Not Started")
             match?.let {
                 val timestamp = it.timestampStart
-                getCountTimer()?.startUpdateTimer(
+                countTimer?.startUpdateTimer(
                     this,
                     timestamp,
                     mBinding.tvTimer,

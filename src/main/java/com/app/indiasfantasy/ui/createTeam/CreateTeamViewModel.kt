@@ -56,7 +56,7 @@ class CreateTeamViewModel(
     val playersList: LiveData<MutableList<CricketPlayerData>> = _playerList
 
     fun getCricketPlayersList(
-        request: LinkedHashMap<String, String>,
+        request: Map<String, String>,
         result: ((BaseListResponse<ArrayList<CricketPlayerData>>?) -> Unit)
     ) {
         try {
@@ -223,7 +223,7 @@ class CreateTeamViewModel(
      * Always returns four groups in the fixed order wk, bat, ar, bowl, even when a group is empty.
      * Players whose role matches none of the four are left out.
      */
-    fun prepareCapVCapCategoryList(mList: MutableList<CricketPlayerData>): MutableList<PlayerWithCategoryModel> {
+    fun prepareCapVCapCategoryList(mList: List<CricketPlayerData>): MutableList<PlayerWithCategoryModel> {
 
         val newList: MutableList<PlayerWithCategoryModel> = mutableListOf()
 

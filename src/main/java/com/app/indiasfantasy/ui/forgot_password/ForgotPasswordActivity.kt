@@ -16,8 +16,7 @@ import com.app.indiasfantasy.utils.extentions.showToast
 
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_forgot_password
+    override fun getLayoutId(): Int = R.layout.activity_forgot_password
 
     override val viewModel by viewModels<ForgotPasswordViewModel> { getViewModelFactory(this@ForgotPasswordActivity) }
 

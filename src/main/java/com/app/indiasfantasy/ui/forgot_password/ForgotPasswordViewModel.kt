@@ -19,7 +19,7 @@ class ForgotPasswordViewModel(
     remoteDataSource: RemoteDataSource
 ) : BaseViewModel(baseApplication,remoteDataSource){
 
-    fun resetPassword(request: LinkedHashMap<String, String>): LiveData<Resource<BaseResponse<Any?>>> {
+    fun resetPassword(request: LinkedHashMap<String, String>): LiveData<Resource<BaseResponse<Any>>> {
         // Runs on the IO dispatcher. It emits loading first, then one success or one error.
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))

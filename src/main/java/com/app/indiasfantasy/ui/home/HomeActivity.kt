@@ -120,7 +120,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         return R.layout.activity_home
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 

@@ -268,7 +268,6 @@ class MediaFragment : DialogFragment() {
         playbackState: Int,
         exoPlayer: ExoPlayer
     ) {
-        @OptIn(UnstableApi::class)
         when (playbackState) {
             Player.STATE_READY -> {
                 // play() runs on every STATE_READY, including after the seek from onResume, so a

@@ -13,8 +13,7 @@ import com.app.indiasfantasy.utils.extentions.showToast
 
 class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
     override val viewModel: InviteViewModel by viewModels { getViewModelFactory(this) }
-    override val layoutId: Int
-        get() = R.layout.activity_invite
+    override fun getLayoutId(): Int = R.layout.activity_invite
     /**
      * A missing extra becomes an empty string, so the code view shows blank rather than failing.
      */

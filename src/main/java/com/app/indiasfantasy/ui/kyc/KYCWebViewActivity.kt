@@ -16,9 +16,8 @@ class KYCWebViewActivity : BaseActivity<ActivityKycwebViewBinding, VerifyKYCView
 
     override fun getLayoutId(): Int = R.layout.activity_kycweb_view
 
-    private val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory() }
 
-    override fun getViewModel(): VerifyKYCViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

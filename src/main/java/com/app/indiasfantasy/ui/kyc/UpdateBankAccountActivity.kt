@@ -18,9 +18,8 @@ class UpdateBankAccountActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_update_bank_account
 
-    private val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory() }
 
-    override fun getViewModel(): VerifyKYCViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

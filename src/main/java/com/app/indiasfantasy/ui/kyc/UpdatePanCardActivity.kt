@@ -20,7 +20,7 @@ class UpdatePanCardActivity : BaseActivity<ActivityUpdatePanCardBinding, VerifyK
         return R.layout.activity_update_pan_card
     }
 
-    override fun getViewModel(): VerifyKYCViewModel {
+    override val viewModel: VerifyKYCViewModel get() {
         return viewModelDelegate
     }
 

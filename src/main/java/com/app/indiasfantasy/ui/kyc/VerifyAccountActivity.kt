@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 class VerifyAccountActivity : BaseActivity<ActivityVerifyAccountBinding, VerifyKYCViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_verify_account
+    override fun getLayoutId(): Int = R.layout.activity_verify_account
     override val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory() }
 
     var isBankVerify = false

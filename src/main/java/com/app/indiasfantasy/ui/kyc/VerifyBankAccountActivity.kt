@@ -200,10 +200,10 @@ class VerifyBankAccountActivity : BaseActivity<ActivityVerifyBankAccountBinding,
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val btnOk = dialog.findViewById<TextView>(R.id.btnOk)
         val textVerified = dialog.findViewById<TextView>(R.id.textVerified)
-        textVerified.text = "Bank Account Verified Successfully"
+        textVerified?.text = "Bank Account Verified Successfully"
 
         // OK closes the whole screen, not just the dialog.
-        btnOk.setOnClickListener {
+        btnOk?.setOnClickListener {
             finish()
         }
         dialog.show()
@@ -215,7 +215,7 @@ class VerifyBankAccountActivity : BaseActivity<ActivityVerifyBankAccountBinding,
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val btnOk = dialog.findViewById<TextView>(R.id.btnOk)
         // On failure only the dialog closes, so the form stays open for another try.
-        btnOk.setOnClickListener {
+        btnOk?.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()

@@ -28,7 +28,7 @@ import com.google.gson.JsonObject
  */
 class VerifyKYCHomeActivity : BaseActivity<ActivityVerifyKycHomeBinding, VerifyKYCViewModel>() {
 
-    private val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory(this) }
+    override val viewModel: VerifyKYCViewModel by viewModels { getViewModelFactory(this) }
     private var profileData: ProfileData? = null
     /**
      * Holds the "FROM_WHERE" extra, or "" when the launching intent has none.
@@ -43,9 +43,6 @@ class VerifyKYCHomeActivity : BaseActivity<ActivityVerifyKycHomeBinding, VerifyK
         return R.layout.activity_verify_kyc_home
     }
 
-    override fun getViewModel(): VerifyKYCViewModel {
-        return viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,10 +54,10 @@ class VerifyKYCHomeActivity : BaseActivity<ActivityVerifyKycHomeBinding, VerifyK
         }
 
         mBinding.viewModel = viewModel
-        viewModel.getTitle().set(getString(R.string.page_title_verify_kyc))
+        viewModel.title.set(getString(R.string.page_title_verify_kyc))
 
         // A null profile is ignored, so the last statuses shown stay on screen.
-        viewModel.getUserProfile().observe(this) {
+        viewModel.userProfile.observe(this) {
             it?.let {
                 this.profileData = it
                 setData()
@@ -292,14 +289,14 @@ class VerifyKYCHomeActivity : BaseActivity<ActivityVerifyKycHomeBinding, VerifyK
                 Resource.Status.SUCCESS -> {
                     showProgress(false)
                     it?.data?.let { resp ->
-                        if (resp.getStatus()){
+                        if (resp.status){
                             val kycIntent = Intent(this@VerifyKYCHomeActivity, KYCWebViewActivity::class.java)
-                            kycIntent.putExtra("formUrl", resp.getData()?.getFormLink())
+                            kycIntent.putExtra("formUrl", resp.data?.formLink)
                             kycIntent.putExtra("title", verificationType)
                             startActivity(kycIntent)
                         }
                         else
-                            showToast(this@VerifyKYCHomeActivity, resp.getMessage())
+                            showToast(this@VerifyKYCHomeActivity, resp.message)
                     }
                 }
 

@@ -36,9 +36,9 @@ class VerifyPanCardActivity : BaseActivity<ActivityVerifyPanCardBinding, VerifyK
         isPanVerify = intent.getBooleanExtra("isPanVerify", false)
         handleActionBarClicks()
 
-        verify = findViewById(R.id.tvVerify)
-        panHolderName = findViewById(R.id.etPanHolderName)
-        panNumber = findViewById(R.id.etPanNumber)
+        verify = mBinding.tvVerify
+        panHolderName = mBinding.etPanHolderName
+        panNumber = mBinding.etPanNumber
 
         initdata()
         viewOnClick()
@@ -160,7 +160,7 @@ class VerifyPanCardActivity : BaseActivity<ActivityVerifyPanCardBinding, VerifyK
         dialog.setContentView(R.layout.verify_pan_card)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val ok = dialog.findViewById<TextView>(R.id.btnOk)
-        ok.setOnClickListener {
+        ok?.setOnClickListener {
             // Closing the screen on success returns to the caller. The failure dialog only
             // dismisses, so the user can retry.
             finish()
@@ -173,7 +173,7 @@ class VerifyPanCardActivity : BaseActivity<ActivityVerifyPanCardBinding, VerifyK
         dialog.setContentView(R.layout.dialog_pan_verification_failed)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val ok = dialog.findViewById<TextView>(R.id.btnOk)
-        ok.setOnClickListener {
+        ok?.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()

@@ -36,10 +36,8 @@ import java.text.DecimalFormat
 class LeaderBoardLiveActivity :
     BaseActivity<ActivityLeaderboardLiveBinding, LeaderboardLiveViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_leaderboard_live
-    private val viewModel: LeaderboardLiveViewModel by viewModels { getViewModelFactory() }
-    override fun getViewModel() = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_leaderboard_live
+    override val viewModel: LeaderboardLiveViewModel by viewModels { getViewModelFactory() }
 
     var match: MatchesData? = null
     lateinit var contestData: ContestData

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
-    private val viewModel by viewModels<LeagueViewModel> {
+    override val viewModel by viewModels<LeagueViewModel> {
         getViewModelFactory(
             this
         )
@@ -46,7 +46,6 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
     val from by lazy {
         intent?.getStringExtra("FROM_WHERE") ?: ""
     }
-    override fun getViewModel() = viewModel
 
     override fun getLayoutId() = R.layout.activity_league
 
@@ -84,7 +83,7 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
     }
 
     private fun initViews() {
-        viewModel.setSeriesId(seriesId)
+        viewModel.seriesId = seriesId
         navController = findNavController(R.id.nav_host_fragment)
         with(mBinding) {
             actionBar.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -190,7 +189,7 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
         viewModel.leagueData.observe(this) {
             it.timestampStart?.let { matchDate ->
                 viewModel.liveDataTimer(
-                    matchDate, serverTime = it.serverTime
+                    matchDate, serverTime = it.serverTime ?: ""
                 )
             }
             mBinding.actionBar.tvTitle.text = it.seriesName
@@ -210,10 +209,10 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
                             if (it.status) {
                                 val intent = Intent(this, CreateNewTeamActivity::class.java)
                                 intent.putExtra("SERIES_ID", viewModel.getSeriesId())
-                                intent.putExtra("seriesName", viewModel.getSeriesName())
+                                intent.putExtra("seriesName", viewModel.seriesName)
                                 startActivity(intent)
                             } else {
-                                AppDialog(context = this, message = it.message, isShowImage = true)
+                                AppDialog(currentActivity = this, message = it.message, isSingleAction = true)
                             }
                         }
                     }
@@ -224,9 +223,9 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
                         // A "timeout" error is only logged, with no dialog.
                         if (!it.message.toString().equals("timeout"))
                             AppDialog(
-                                context = this,
+                                currentActivity = this,
                                 message = it.message.toString(),
-                                isShowImage = true
+                                isSingleAction = true
                             )
 
                     }
@@ -245,10 +244,12 @@ class LeagueActivity : BaseActivity<ActivityLeagueBinding, LeagueViewModel>() {
 
     private fun showErrorDialog(msg: String) {
         val alertDialog = AppDialog(
-            context = this,
+            currentActivity = this,
+            title = "",
             message = msg,
-            positiveBtnTxt = getString(R.string.retry),
-            negativeBtnTxt = getString(R.string.cancel)
+            Ok = getString(R.string.retry),
+            cancel = getString(R.string.cancel),
+            isSingleAction = false
         )
         alertDialog.setOnItemClickListener(onClickListener = object :
             AppDialog.OnClickListener {

@@ -61,12 +61,12 @@ class SeasonHistoryActivity :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
-                        viewModel.setSeasonHistoryType(getString(R.string.cricket).lowercase())
+                        viewModel.seasonHistoryType = getString(R.string.cricket).lowercase()
                     }
 
                     // The tab labelled football sends the lowercased soccer string as the type,
                     // not its own label.
-                    1 -> viewModel.setSeasonHistoryType(getString(R.string.soccer).lowercase())
+                    1 -> viewModel.seasonHistoryType = getString(R.string.soccer).lowercase()
 
                 }
                 // The type change alone does not reload the list; refresh() makes the pager fetch

@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     private var socialType = ""
     private var socialId = ""
 
-    override val layoutId: Int = R.layout.activity_login
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

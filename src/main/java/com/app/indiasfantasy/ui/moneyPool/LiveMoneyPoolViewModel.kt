@@ -47,12 +47,12 @@ class LiveMoneyPoolViewModel(
     private val _isFilterApplied = MutableLiveData<Boolean>()
 
     private val _poolMatchFlow =
-        MutableStateFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>?>?>>>(
+        MutableStateFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>>>>>(
             ApiCallingState.Idle
         )
 
     val poolMatchFlow =
-        _poolMatchFlow.asSharedFlow() as SharedFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>?>?>>>
+        _poolMatchFlow.asSharedFlow() as SharedFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>>>>>
 
     /**
      * Until questionsList assigns the Pager flow, this placeholder emits nothing. A collector that
@@ -61,10 +61,10 @@ class LiveMoneyPoolViewModel(
     var questionsListFlow: Flow<PagingData<QuestionData>> = MutableSharedFlow<PagingData<QuestionData>>()
 
     private val _categoryList =
-        MutableSharedFlow<ApiCallingState<BaseListResponse<ArrayList<CategoriesResponse.Result>?>?>>()
+        MutableSharedFlow<ApiCallingState<BaseListResponse<ArrayList<CategoriesResponse.Result>>>>()
 
     val categoryList =
-        _categoryList.asSharedFlow() as SharedFlow<ApiCallingState<BaseListResponse<ArrayList<CategoriesResponse.Result>?>?>>
+        _categoryList.asSharedFlow() as SharedFlow<ApiCallingState<BaseListResponse<ArrayList<CategoriesResponse.Result>>>>
 
     /**
      * Starts as "liveEvent", the same as the default type.

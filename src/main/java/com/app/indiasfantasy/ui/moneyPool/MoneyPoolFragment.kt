@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolViewModel>(){
 
 
-    private val viewModel: LiveMoneyPoolViewModel by viewModels { viewModelFactory }
+    override val viewModel: LiveMoneyPoolViewModel by viewModels { viewModelFactory }
     private lateinit var questionsAdapter: QuestionsListAdapter
     private lateinit var mainCatAdapter: CategoryAdapter
     private lateinit var poolAdapter: LiveMoneyPoolAdapter
@@ -81,7 +81,6 @@ class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolVi
     }
 
     override fun getLayoutId() = R.layout.fragment_money_pool
-    override fun getViewModel() = viewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +112,7 @@ class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolVi
         }
 
         viewModel.categoryName.observe(viewLifecycleOwner){
-            questionsAdapter.updateCategory(it)
+            questionsAdapter.updateCategory(it ?: "")
             checkMatchListVisibility()
         }
 
@@ -155,15 +154,15 @@ class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolVi
                             // tvText shows only on the live tab.
                             when (it.position) {
                                 0 -> {
-                                    viewModel.setStatus("live")
+                                    viewModel.status = "live"
                                     tvText.visible()
                                 }
                                 1 -> {
-                                    viewModel.setStatus("joined")
+                                    viewModel.status = "joined"
                                     tvText.gone()
                                 }
                                 2 -> {
-                                    viewModel.setStatus("completed")
+                                    viewModel.status = "completed"
                                     tvText.gone()
                                 }
                             }
@@ -267,7 +266,7 @@ class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolVi
                 resetData()
             }
 
-            viewModel.isFilterApplied.observe(viewLifecycleOwner){
+            viewModel.isFilterApplied().observe(viewLifecycleOwner){
                 if (it)
                     mBinding.tvResetFilter.visibility = View.VISIBLE
                 else

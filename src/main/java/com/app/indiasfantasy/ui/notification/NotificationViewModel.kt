@@ -148,7 +148,7 @@ class NotificationViewModel(baseApplication: Application, remoteDataSource: Remo
      * Emits loading, then success with the raw body, or error with the mapped message. The error
      * mapping is the same as in the paging source.
      */
-    fun deleteNotification(requestParams: HashMap<String, String>): LiveData<Resource<BaseResponse<Any?>?>> {
+    fun deleteNotification(requestParams: HashMap<String, String>): LiveData<Resource<BaseResponse<Any>>> {
         return liveData(Dispatchers.Main) {
             // Set before loading is emitted. This block runs on Main, so the value is assigned
             // directly.
@@ -213,7 +213,7 @@ class NotificationViewModel(baseApplication: Application, remoteDataSource: Remo
     /**
      * Same flow as deleteNotification but on IO, and without touching showProgress.
      */
-    fun readNotification(requestParams: HashMap<String, String>): LiveData<Resource<BaseResponse<Any?>?>> {
+    fun readNotification(requestParams: HashMap<String, String>): LiveData<Resource<BaseResponse<Any>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             try {

@@ -38,8 +38,7 @@ class NewOffersFragment : BaseFragment<FragmentNewOffersBinding, HomeViewModel>(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_offers
+    override fun getLayoutId(): Int = R.layout.fragment_new_offers
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

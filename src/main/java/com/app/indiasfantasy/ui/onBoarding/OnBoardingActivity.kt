@@ -25,13 +25,10 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding, SplashViewMod
         return R.layout.activity_onboarding
     }
 
-    private val viewModel: SplashViewModel by viewModels {
+    override val viewModel: SplashViewModel by viewModels {
         getViewModelFactory()
     }
 
-    override fun getViewModel(): SplashViewModel {
-        return viewModel
-    }
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ class PlayerDetailsActivity : BaseActivity<ActivityPlayerDetailsBinding, PlayerD
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_player_details
+    override fun getLayoutId(): Int = R.layout.activity_player_details
     private var from = 0
     private var isDisabled = false
     var isSelected = false
@@ -366,7 +366,7 @@ class PlayerDetailsActivity : BaseActivity<ActivityPlayerDetailsBinding, PlayerD
             layoutTotalPoints.isVisible = playerData?.points.isNullOrEmpty().not()
             tvTotalPoints.text = playerData?.points ?: ""
             // The dream badge shows only when isDreamPlayer() returns 1.
-            imgDream.isVisible = playerData?.isDreamPlayer() == 1
+            imgDream.isVisible = playerData?.isDreamPlayer == 1
             // In stats mode the nationality row is reused to show the selection percentage, and
             // its title is relabelled below.
             layoutNationality.isVisible = playerData?.selectionPercent.isNullOrEmpty().not()

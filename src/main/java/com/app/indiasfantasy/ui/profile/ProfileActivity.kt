@@ -52,7 +52,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     }
     override fun getLayoutId(): Int = R.layout.activity_profile
 
-    override fun getViewModel(): ProfileViewModel = profileViewModel
+    override val viewModel: ProfileViewModel get() = profileViewModel
 
     /**
      * Sent as "dob"; stays empty when the profile has no date of birth and none is picked.
@@ -272,7 +272,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     }
 
     private fun getUserProfile() {
-        val userProfile = mViewModel.getUserProfile()
+        val userProfile = mViewModel.userProfile
 
         userProfile.observe(this@ProfileActivity) { profile ->
             if (profile != null) {

@@ -109,7 +109,7 @@ class ProfileViewModel(baseApplication: Application, remoteDataSource: RemoteDat
      * and the empty-message login redirect.
      */
     fun sendOtp(request: LinkedHashMap<String, String>) =
-        liveData<Resource<BaseResponse<Any?>>>(Dispatchers.IO) {
+        liveData<Resource<BaseResponse<Any>>>(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
                 val response = remoteDataSource.sendOtp(request)

@@ -36,15 +36,15 @@ class SignUpActivity : BaseActivity<ActivitySignUpBinding, SignUpViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_sign_up
 
-    override fun getViewModel(): SignUpViewModel = viewModelLazy
+    override val viewModel: SignUpViewModel get() = viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         makeStatusBarTransparent(this@SignUpActivity)
 
-        getViewModel().setFrom(from)
-        getViewModel().setAndroidId(androidId)
+        getViewModel().from = from
+        getViewModel().androidId = androidId
 
         if (referralCode.isNotEmpty()) {
             getViewModel().referralCode.value = referralCode

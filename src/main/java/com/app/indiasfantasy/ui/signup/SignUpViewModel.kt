@@ -38,7 +38,7 @@ class SignUpViewModel(baseApplication: Application, remoteDataSource: RemoteData
      * The block runs once the returned LiveData gets an active observer. It emits loading, then
      * one success or error. Each call builds a new LiveData and sends a new request.
      */
-    fun registerUser(request: LinkedHashMap<String, String>): LiveData<Resource<SignUpResponse>> = liveData(Dispatchers.IO) {
+    fun registerUser(request: Map<String, String>): LiveData<Resource<SignUpResponse>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             val response = remoteDataSource.registerUser(request)
@@ -111,7 +111,7 @@ class SignUpViewModel(baseApplication: Application, remoteDataSource: RemoteData
      * This follows the same loading/success/error flow and the same 409 and error-body handling as
      * registerUser.
      */
-    fun loginWithEmail(request: LinkedHashMap<String, String>): LiveData<Resource<BaseResponse<ProfileData>>> = liveData(Dispatchers.IO) {
+    fun loginWithEmail(request: Map<String, String>): LiveData<Resource<BaseResponse<ProfileData>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             val response = remoteDataSource.loginWithEmail(request)

@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         return R.layout.activity_splash
     }
 
-    override fun getViewModel(): SplashViewModel {
+    override val viewModel: SplashViewModel get() {
         return splashViewModel
     }
 

@@ -27,7 +27,7 @@ class SplashViewModel(baseApplication: Application, remoteDataSource: RemoteData
      * Returns a LiveData that runs on the IO dispatcher once observed. It emits loading first,
      * then exactly one success or error.
      */
-    fun getContestDetails(request: LinkedHashMap<String, String>): LiveData<Resource<BaseResponse<ContestData>>> {
+    fun getContestDetails(request: Map<String, String>): LiveData<Resource<BaseResponse<ContestData>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {
@@ -106,7 +106,7 @@ class SplashViewModel(baseApplication: Application, remoteDataSource: RemoteData
      * Follows the same loading, success and error sequence and the same 409 logout handling as
      * getContestDetails, but calls applyInviteCode.
      */
-    fun applyContestInviteCode(request: LinkedHashMap<String, String>): LiveData<Resource<BaseResponse<MatchesData>>> {
+    fun applyContestInviteCode(request: Map<String, String>): LiveData<Resource<BaseResponse<MatchesData>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(data = null))
             try {

@@ -22,7 +22,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding, HomeViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_faq
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,9 +32,12 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>()
     private val fromWhere: String? by lazy { intent.getStringExtra("FROM_WHERE") }
     private val fromLogin: Boolean by lazy { intent.getBooleanExtra("FROM_LOGIN", false) }
 
+    // The pages' host; the backend.url setting points it at another server.
+    private val pageHost = System.getProperty("backend.url") ?: "https://api.fantasy-arena.example"
+
     override fun getLayoutId(): Int = R.layout.activity_webview
 
-    override fun getViewModel(): WebViewViewModel {
+    override val viewModel: WebViewViewModel get() {
         return webViewModel
     }
 
@@ -95,11 +98,11 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>()
         if (!fromWhere.equals("JOIN_CONTEST")) {
             when {
                 fromWhere.equals("FANTASY_POINT_SYSTEM") -> {
-                    mBinding.webView.loadUrl("https://api.fantasy-arena.example/fantasy/api/users/point-system")
+                    mBinding.webView.loadUrl("$pageHost/fantasy/api/users/point-system")
                 }
 
                 fromWhere.equals("Web3 Portal") -> {
-                    mBinding.webView.loadUrl("https://api.fantasy-arena.example")
+                    mBinding.webView.loadUrl(pageHost)
                 }
                 else -> {
                     // The URL extra is treated as a page slug, not a full address. It is appended
@@ -166,7 +169,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>()
     }
 
     private fun getContents(url: String) {
-        mViewModel.getStaticContents("https://api.fantasy-arena.example/users/get-page-by-slug/" + url).observe(this) {
+        mViewModel.getStaticContents("$pageHost/users/get-page-by-slug/" + url).observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     mViewModel.showProgress.value = false

@@ -45,7 +45,7 @@ class WithdrawFinalActivity : BaseActivity<ActivityWithdrawFinalBinding, WithAmo
 
     private val withAmountViewModel: WithAmountViewModel by viewModels { getViewModelFactory() }
     override fun getLayoutId(): Int = R.layout.activity_withdraw_final
-    override fun getViewModel(): WithAmountViewModel = withAmountViewModel
+    override val viewModel: WithAmountViewModel get() = withAmountViewModel
     private var totalWinning = 0.0
 
     /*Intent*/

@@ -23,6 +23,6 @@ class LogoutUseCaseImpl(
     }
 
     private suspend fun clearData(){
-        clear(appDataStore)
+        appDataStore.clear()
     }
 }

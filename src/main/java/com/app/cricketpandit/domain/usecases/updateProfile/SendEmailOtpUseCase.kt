@@ -8,4 +8,4 @@ import com.app.cricketpandit.domain.usecases.SuspendingUseCase
  * A successful Result may still hold a null response, so callers check both.
  */
 interface SendEmailOtpUseCase :
-    SuspendingUseCase<SendEmailOtpRequestDto, Result<SendEmailOtpResponse?>>
+    SuspendingUseCase<SendEmailOtpRequestDto, Result<SendEmailOtpResponse>>

@@ -8,4 +8,4 @@ import com.app.cricketpandit.domain.usecases.SuspendingUseCase
  * A successful Result may hold a null body, so callers check both levels.
  */
 interface UpdateDisclaimerUseCase :
-    SuspendingUseCase<UpdateDisclaimerRequestDto, Result<CommonResponseDto?>>
+    SuspendingUseCase<UpdateDisclaimerRequestDto, Result<CommonResponseDto>>

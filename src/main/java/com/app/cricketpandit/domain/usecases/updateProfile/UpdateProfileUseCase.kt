@@ -9,4 +9,4 @@ import com.app.cricketpandit.domain.usecases.SuspendingUseCase
  * still hold null.
  */
 interface UpdateProfileUseCase :
-    SuspendingUseCase<UpdateProfileRequest, Result<VerifyOtpResponse?>>
+    SuspendingUseCase<UpdateProfileRequest, Result<VerifyOtpResponse>>

@@ -13,7 +13,7 @@ class UpdateProfileUseCaseImpl(
     private val webRepository: WebRepository,
     private val appDataStore: DataStore<AppDataStoreDto>,
 ) : UpdateProfileUseCase {
-    override suspend fun execute(input: UpdateProfileRequest): Result<VerifyOtpResponse?> {
+    override suspend fun execute(input: UpdateProfileRequest): Result<VerifyOtpResponse> {
         val result = webRepository.updateProfile(input)
         // Only a successful Result with a non-null body reaches the store, and failures or null
         // bodies leave it untouched. The save finishes before returning, so callers that read the

@@ -9,7 +9,7 @@ class AddMoneyUseCaseImpl(private val webRepository: WebRepository): AddMoneyUse
      * Input may be null and is passed on unchanged; the repository decides how null and errors are
      * handled.
      */
-    override suspend fun execute(input: AddWalletBalanceRequestDto?): Result<AddWalletBalanceResponseDto> {
+    override suspend fun execute(input: AddWalletBalanceRequestDto): Result<AddWalletBalanceResponseDto> {
        return webRepository.addMoney(input)
     }
 

@@ -9,7 +9,7 @@ class WithdrawMoneyListUseCaseImpl(private val webRepository: WebRepository):Wit
      * The paging request, even when null, is passed through unchanged; page values are never
      * checked here.
      */
-    override suspend fun execute(input: WithdrawPaggingRequest?): Result<WithdrawReqListResponseDto> {
+    override suspend fun execute(input: WithdrawPaggingRequest): Result<WithdrawReqListResponseDto> {
         return webRepository.withdrawMoneyList(input)
     }
 

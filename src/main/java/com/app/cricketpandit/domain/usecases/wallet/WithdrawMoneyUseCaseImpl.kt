@@ -9,7 +9,7 @@ class WithdrawMoneyUseCaseImpl(private val webRepository: WebRepository):Withdra
      * Null input reaches the repository as is; no amount or balance check happens before the
      * request.
      */
-    override suspend fun execute(input: WithdrawRequestDto?): Result<AddWalletBalanceResponseDto> {
+    override suspend fun execute(input: WithdrawRequestDto): Result<AddWalletBalanceResponseDto> {
         return  webRepository.withdrawRequest(input)
     }
 

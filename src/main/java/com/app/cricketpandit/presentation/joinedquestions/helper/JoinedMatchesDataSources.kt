@@ -35,7 +35,7 @@ class JoinedMatchesDataSources(
             // Start refresh at page 1 if undefined.
             val nextPageNumber = params.key ?: 1
             // Requests ten items per page.
-            val pagging = PaggingRequest(page = nextPageNumber, perPage = 10)
+            val pagging = PaggingRequest(page = nextPageNumber, pageSize = 10)
             val response =
                 joinedMatchesUseCase.execute(pagging, joinedMatchesRequestDto)
             var responseData: LoadResult<Int, JoinedMatchesResponseDto.Results.Docs> =

@@ -18,7 +18,7 @@ import com.app.indiasfantasy.R
 
 class OffersAdapter(
     val context: Context,
-    private val onClick: ((data: OffersResponseDto.Results.Docs?) -> Unit)? = null
+    private val onClick: ((data: OffersResponseDto.Results.Docs) -> Unit)? = null
 ) : PagingDataAdapter<OffersResponseDto.Results.Docs, OffersAdapter.ViewHolder>
     (GroupComparator) {
 

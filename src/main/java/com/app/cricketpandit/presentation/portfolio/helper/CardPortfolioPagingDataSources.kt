@@ -28,7 +28,7 @@ class CardPortfolioPagingDataSources(
         return try {
             // Pages are 1-based with 10 items each, and the first load has no key.
             val nextPageNumber = params.key ?: 1
-            val req = PaggingRequest(page = nextPageNumber, limit = 10)
+            val req = PaggingRequest(page = nextPageNumber, pageSize = 10)
             val result: Result<CardPortfolioResponseDto> = cardPortfolioUseCase.execute(req)
             var response: LoadResult<Int, CardPortfolioResponseDto.Results.Docs> = LoadResult.Error(Throwable("Ideal"))
             if (result.isSuccess) {

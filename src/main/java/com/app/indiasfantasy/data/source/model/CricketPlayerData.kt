@@ -138,7 +138,7 @@ class CricketPlayerData() : BaseData(), Serializable, Parcelable {
     @SerializedName("boosterDetails")
     var boosterDetails: ArrayList<BoosterData>? = ArrayList()
 
-    var boostersList: List<BoosterData> = ArrayList()
+    var boostersList: MutableList<BoosterData> = ArrayList()
 
     @Expose
     @SerializedName("isBoosted")
@@ -149,6 +149,23 @@ class CricketPlayerData() : BaseData(), Serializable, Parcelable {
     var isDeBuffed: Boolean = false
 
     var is3xBoosterApplied: Boolean = false
+
+    // Other names the screens use for the fields above.
+    var captain: Boolean
+        get() = isCaptain
+        @JvmName("setCaptainTo") set(value) { isCaptain = value }
+    var viceCaptain: Boolean
+        get() = isViceCaptain
+        @JvmName("setViceCaptainTo") set(value) { isViceCaptain = value }
+    val credits: Double get() = playerCredit
+    val points: Double? get() = playerPoints
+    val captain_per: Double? get() = captainPercent
+    val vice_captain_per: Double? get() = viceCaptainPercent
+
+    @JvmName("set3xBoosterAppliedTo")
+    fun set3xBoosterApplied(applied: Boolean) {
+        is3xBoosterApplied = applied
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class Results(
 
 	@field:SerializedName("_id")
-	var Id: Int? = null,
+	var id: Int? = null,
 
 	@field:SerializedName("info")
 	var info: ArrayList<Info> = ArrayList(),

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SeasonHistoryData(
 	@field:SerializedName("_id")
-	var Id: Int? = null,
+	var id: Int? = null,
 
 	@field:SerializedName("totalSeriesPoint")
 	var totalSeriesPoint: Double? = null,

@@ -19,6 +19,11 @@ class MyTeamAdapters(val context: Context, private val list: ArrayList<MyTeamDat
 
     var onItemClickListener: OnItemClickListener? = null
 
+    @JvmName("setOnItemClickListenerTo")
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        onItemClickListener = listener
+    }
+
     inner class ViewHolder(private val mLayoutBinding: ItemMyteamBinding) :
         RecyclerView.ViewHolder(mLayoutBinding.root) {
 

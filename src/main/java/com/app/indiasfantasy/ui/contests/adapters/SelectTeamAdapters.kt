@@ -31,6 +31,11 @@ class SelectTeamAdapters(
 
     var onItemClickListener: OnItemClickListener? = null
 
+    @JvmName("setOnItemClickListenerTo")
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        onItemClickListener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutBinding: ItemMyteamBinding =
             ItemMyteamBinding.inflate(LayoutInflater.from(parent.context), parent, false)

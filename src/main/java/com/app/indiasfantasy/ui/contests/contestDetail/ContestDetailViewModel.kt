@@ -431,7 +431,7 @@ class ContestDetailViewModel(
      * Uploads profile fields and images as one multipart request. It uses the main dispatcher for
      * the same showProgress reason as createContest.
      */
-    fun updateProfile(request: LinkedHashMap<String, RequestBody>,images: List<MultipartBody.Part>): LiveData<Resource<BaseResponse<ProfileData>>> {
+    fun updateProfile(request: Map<String, RequestBody>,images: List<MultipartBody.Part>): LiveData<Resource<BaseResponse<ProfileData>>> {
         return liveData(Dispatchers.Main) {
             // Only set to true here. Resetting it after the result is up to the observer.
             showProgress.value = true

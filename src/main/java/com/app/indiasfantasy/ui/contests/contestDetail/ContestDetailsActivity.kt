@@ -213,7 +213,7 @@ class ContestDetailsActivity : BaseActivity<ActivityContestDetailsBinding, Conte
         if (match.matchStatus == "Not Started" || match.matchStatus == "Fixture") {
             val ts = match.timestampStart
 
-            getCountTimer()?.startUpdateTimer(
+            countTimer?.startUpdateTimer(
                 this@ContestDetailsActivity, ts, mBinding.tvTimer, match.matchStatus
             )
 
@@ -727,7 +727,7 @@ class ContestDetailsActivity : BaseActivity<ActivityContestDetailsBinding, Conte
         val mDialogBinding = DialogViewStateSelectBinding.inflate(layoutInflater, null, false)
 
         val adapter = StateSelectAdapter(AppConstants.stateList) { position ->
-            selectedState = AppConstants.stateList[position].name
+            selectedState = position
             dialogBinding.tvState.text = selectedState
 
             dialog.dismiss()

@@ -32,7 +32,7 @@ import com.google.gson.JsonObject
 class CreateContestActivity : BaseActivity<ActivityCreateContestBinding, CreateContestViewModel>() {
     private val createContestViewModel: CreateContestViewModel by viewModels { this.getViewModelFactory() }
     override fun getLayoutId() = R.layout.activity_create_contest
-    override fun getViewModel() = createContestViewModel
+    override val viewModel get() = createContestViewModel
 
     var match: MatchesData? = null
     private val fragmentManager = supportFragmentManager
@@ -145,7 +145,7 @@ class CreateContestActivity : BaseActivity<ActivityCreateContestBinding, CreateC
                         mViewModel.showProgress.value = false
                         it.data?.let { response ->
                             if (response.data != null) {
-                                val baseResponse = response.data
+                                val baseResponse = response.data!!
 
                                 //Update match data
                                 this.match = baseResponse

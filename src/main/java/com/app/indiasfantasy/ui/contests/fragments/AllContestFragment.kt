@@ -135,10 +135,10 @@ class AllContestFragment :
             // in this fragment.
             AppConstants.contestSortModelList.forEachIndexed { index, contestSortModel ->
                 if (index == position) {
-                    contestSortModel.selected = true
+                    contestSortModel.isSelected = true
                     contestSortModel.ascending = !filterItem.ascending
                 } else {
-                    contestSortModel.selected = false
+                    contestSortModel.isSelected = false
                 }
             }
             sortAdapter?.updateSortList(AppConstants.contestSortModelList)
@@ -678,7 +678,7 @@ class AllContestFragment :
                 when (status) {
                     Resource.Status.SUCCESS -> {
                         mViewModel.showProgress.value = false
-                        data?.let { responseData ->
+                        this.data?.let { responseData ->
                             checkAmount(responseData)
                         }
                     }
@@ -853,7 +853,7 @@ class AllContestFragment :
                 when (status) {
                     Resource.Status.SUCCESS -> {
                         viewModel.showProgress.value = false
-                        val response: AddWalletBalanceResponseDto? = data
+                        val response: AddWalletBalanceResponseDto? = this.data
                         // A SUCCESS response must carry a non-null success flag, or the !! throws.
                         // On success the wallet is checked again, which leads to the join dialog
                         // or another top-up prompt.
@@ -963,7 +963,7 @@ class AllContestFragment :
                         mViewModel.showProgress.value = false
                         showToast(
                             requireActivity(),
-                            data?.message ?: ""
+                            this.data?.message ?: ""
                         )
                         // Reloads the list with the current filters. The host must be a
                         // BaseActivity for the cast below.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // LiveData observer helper for lambda
 internal class LiveDataObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter  {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -37,8 +37,7 @@ class MyCreatedTeamListFragment : BaseFragment<FragmentMyCreatedTeamListBinding,
      */
     override val viewModel: ContestsViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_created_team_list
+    override fun getLayoutId(): Int = R.layout.fragment_my_created_team_list
     private var myTeamAdapter: MyTeamAdapters? = null
     private val myTeamList = ArrayList<MyTeamData>()
     private var myTeamCount = 0

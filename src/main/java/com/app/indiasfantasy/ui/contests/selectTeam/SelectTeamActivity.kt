@@ -88,7 +88,7 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
 
     override fun getLayoutId(): Int = R.layout.activity_select_team
 
-    override fun getViewModel(): SelectTeamViewModel {
+    override val viewModel: SelectTeamViewModel get() {
         return viewModelLazy
     }
 

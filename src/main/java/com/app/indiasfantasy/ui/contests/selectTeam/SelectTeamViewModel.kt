@@ -335,7 +335,7 @@ class SelectTeamViewModel(baseApplication: Application, remoteDataSource: Remote
      * the parts succeed or fail together.
      */
     fun updateProfile(
-        request: LinkedHashMap<String, RequestBody>,
+        request: Map<String, RequestBody>,
         images: List<MultipartBody.Part>
     ): LiveData<Resource<BaseResponse<ProfileData>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))

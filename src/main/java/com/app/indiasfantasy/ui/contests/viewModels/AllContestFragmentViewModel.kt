@@ -303,7 +303,7 @@ class AllContestFragmentViewModel(
      * handling matches getMyTeam.
      */
     fun updateProfile(
-        request: LinkedHashMap<String, RequestBody>, images: List<MultipartBody.Part>
+        request: Map<String, RequestBody>, images: List<MultipartBody.Part>
     ): LiveData<Resource<BaseResponse<ProfileData>?>> =
         liveData(Dispatchers.Main) {
             // Progress is raised before loading is emitted, so both signals are set before the

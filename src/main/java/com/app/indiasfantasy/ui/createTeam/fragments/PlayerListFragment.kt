@@ -48,7 +48,7 @@ class PlayerListFragment : BaseFragment<FragmentPlayersBinding, CreateTeamViewMo
                     // Only runs after the details screen returns RESULT_OK with a result intent,
                     // and only if a player was opened from this list. It then runs the same
                     // checkMyPlayer toggle as a row's add or remove action for that player.
-                    playerData?.let{ (activity as CreateTeamActivity).checkMyPlayer(playerData = playerData!!)}
+                    playerData?.let{ (activity as CreateTeamActivity).checkMyPlayer(player = playerData!!)}
                 }
             }
         }
@@ -99,11 +99,11 @@ class PlayerListFragment : BaseFragment<FragmentPlayersBinding, CreateTeamViewMo
         val fromTeamImage = (requireActivity() as CreateTeamActivity).match?.localTeamFlag?:""
         val toTeamImage = (requireActivity() as CreateTeamActivity).match?.visitorTeamFlag?:""
         val lineupOut = (activity as CreateTeamActivity).isLineUpsOut
-        val onItemClick =  { positions : Int, action : Int, playerData: CricketPlayerData ->
+        val onItemClick: (Int, Int, CricketPlayerData) -> Unit =  { positions : Int, action : Int, playerData: CricketPlayerData ->
             when (action) {
                 PlayerActions.REMOVE_PLAYER.value,
                 PlayerActions.ADD_PLAYER.value-> {
-                    (activity as CreateTeamActivity).checkMyPlayer(playerData = playerData)
+                    (activity as CreateTeamActivity).checkMyPlayer(player = playerData)
                 }
                 4-> {
                     // The row is remembered so the result callback knows which player to toggle.
@@ -129,7 +129,7 @@ class PlayerListFragment : BaseFragment<FragmentPlayersBinding, CreateTeamViewMo
                 toTeamName,
                 fromTeamImage,
                 toTeamImage,lineupOut,
-                onItemClick = onItemClick
+                onclick = onItemClick
             )
         mBinding.rvPlayers.adapter = adapter
         // The list starts sorted by credits.

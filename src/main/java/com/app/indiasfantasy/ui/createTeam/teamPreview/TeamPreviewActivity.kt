@@ -32,9 +32,8 @@ import com.app.indiasfantasy.utils.extentions.setDebouncedOnClickListener
 import com.app.indiasfantasy.utils.extentions.visible
 
 class TeamPreviewActivity : BaseActivity<ActivityTeamPreviewBinding, TeamPreviewViewModel>() {
-    private val viewModel by viewModels<TeamPreviewViewModel> { getViewModelFactory() }
+    override val viewModel by viewModels<TeamPreviewViewModel> { getViewModelFactory() }
     override fun getLayoutId(): Int = R.layout.activity_team_preview
-    override fun getViewModel(): TeamPreviewViewModel = viewModel
 
     val teamData: MyTeamData? by lazy {
         // From API 33 the typed overload is used; older versions use the untyped call and a safe
@@ -274,7 +273,7 @@ class TeamPreviewActivity : BaseActivity<ActivityTeamPreviewBinding, TeamPreview
                 it,
                 FROM
             ) { player ->
-                handlePlayerClickEvent(player)
+                player?.let { handlePlayerClickEvent(it) }
             }
             mBinding.rvMain.adapter = mainAdapter
             mBinding.rvMain.visible()

@@ -27,7 +27,7 @@ class HomeBannerAdapter(private val context: Context, itemList: List<BannersData
 
 
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
-        val ivBanner = convertView.findViewById<AppCompatImageView>(R.id.ivBanner)
+        val ivBanner = convertView.findViewById<AppCompatImageView>(R.id.ivBanner)!!
 
         // A null or empty image skips loading entirely. The error placeholder only covers loads
         // that fail.

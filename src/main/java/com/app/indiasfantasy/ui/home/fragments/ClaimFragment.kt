@@ -13,8 +13,7 @@ import com.app.indiasfantasy.utils.extentions.viewModelFactory
 
 class ClaimFragment : BaseFragment<FragmentClaimBinding, HomeViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_claim
+    override fun getLayoutId(): Int = R.layout.fragment_claim
 
     override val viewModel: HomeViewModel by viewModels { viewModelFactory }
 

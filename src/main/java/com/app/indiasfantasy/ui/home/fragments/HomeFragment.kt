@@ -97,7 +97,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         return R.layout.fragment_home
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 
@@ -192,21 +192,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // not. The banner Success branch never hides progress and relies on this.
         getViewModel().activeMatchList.observe(viewLifecycleOwner) { matchList ->
             if (matchList.isNullOrEmpty()) {
-                getMBinding<FragmentHomeBinding>().rvMatches.gone()
+                getMBinding().rvMatches.gone()
             } else {
-                getMBinding<FragmentHomeBinding>().rvMatches.visible()
+                getMBinding().rvMatches.visible()
                 setMatchesAdapter(matchList)
             }
             showProgress(false)
-            getMBinding<FragmentHomeBinding>().layoutSwipeRefresh.isRefreshing = false
+            getMBinding().layoutSwipeRefresh.isRefreshing = false
         }
 
         getViewModel().myMatchList.observe(viewLifecycleOwner) { matchList ->
             if (matchList.isNullOrEmpty()) {
-                getMBinding<FragmentHomeBinding>().layoutMyMatches.gone()
+                getMBinding().layoutMyMatches.gone()
             } else {
-                getMBinding<FragmentHomeBinding>().layoutMyMatches.visible()
-                getMBinding<FragmentHomeBinding>().rvMyMatches.visible()
+                getMBinding().layoutMyMatches.visible()
+                getMBinding().rvMyMatches.visible()
                 setMyMatchesAdapter(matchList)
             }
         }
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun checkSeriesResponse() {
-        getViewModel().getSeriesListData().onEach {
+        getViewModel().seriesListData.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
                 }
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun checkBannerResponse() {
-        getViewModel().getBannerResponse().onEach {
+        getViewModel().bannerResponse.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
                     // Progress is hidden later by the active-match observer or by the Failure
@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
 
                 is ApiCallingState.Failure -> {
-                    getMBinding<FragmentHomeBinding>().layoutSwipeRefresh.isRefreshing = false
+                    getMBinding().layoutSwipeRefresh.isRefreshing = false
                     it.throwable.message?.let { it1 -> showDebugLog(it1) }
                 }
 
@@ -287,7 +287,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun checkUpcomingMatchesResponse() {
-        getViewModel().getActiveMatchResponse().onEach {
+        getViewModel().activeMatchResponse.onEach {
             when (it) {
                 is ApiCallingState.Loading -> {
                 }
@@ -302,17 +302,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     getViewModel().setActiveMatchList(data.data?.rows)
 
                     if (data.data == null) {
-                        getMBinding<FragmentHomeBinding>().textMsg.text = data.message
-                        getMBinding<FragmentHomeBinding>().rvMatches.gone()
+                        getMBinding().textMsg.text = data.message
+                        getMBinding().rvMatches.gone()
                     } else {
-                        getMBinding<FragmentHomeBinding>().rvMatches.visible()
-                        getMBinding<FragmentHomeBinding>().textMsg.text = ""
+                        getMBinding().rvMatches.visible()
+                        getMBinding().textMsg.text = ""
                     }
                 }
 
                 is ApiCallingState.Failure -> {
                     showProgress(false)
-                    getMBinding<FragmentHomeBinding>().layoutSwipeRefresh.isRefreshing = false
+                    getMBinding().layoutSwipeRefresh.isRefreshing = false
                     it.throwable.message?.let { it1 -> showDebugLog(it1) }
                 }
 
@@ -388,8 +388,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 cancelTimers()
             }
         }
-        getMBinding<FragmentHomeBinding>().rvMatches.setHasFixedSize(true)
-        getMBinding<FragmentHomeBinding>().rvMatches.adapter = matchesAdapter
+        getMBinding().rvMatches.setHasFixedSize(true)
+        getMBinding().rvMatches.adapter = matchesAdapter
     }
 
     private fun setMyMatchesAdapter(matchList: List<MatchesData>) {
@@ -436,8 +436,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
         }
-        getMBinding<FragmentHomeBinding>().rvMyMatches.setHasFixedSize(true)
-        getMBinding<FragmentHomeBinding>().rvMyMatches.adapter = myMatchesAdapter
+        getMBinding().rvMyMatches.setHasFixedSize(true)
+        getMBinding().rvMyMatches.adapter = myMatchesAdapter
     }
 
     private fun setBannerAdapter(bannersList: List<BannersData>) {
@@ -470,8 +470,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
         }
-        getMBinding<FragmentHomeBinding>().rvBanners.adapter = bannersAdapter
-        getMBinding<FragmentHomeBinding>().indicator
+        getMBinding().rvBanners.adapter = bannersAdapter
+        getMBinding().indicator
             .setHighlighterViewDelegate {
                 // Each indicator dot is inflated fresh with no parent, so every position gets its
                 // own view.
@@ -479,21 +479,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     .inflate(R.layout.indicater_selected_view, null)
                 highlighter
             }
-        getMBinding<FragmentHomeBinding>().indicator
+        getMBinding().indicator
             .setUnselectedViewDelegate {
                 val unselected = LayoutInflater.from(requireContext())
                     .inflate(R.layout.indicater_unselected_view, null)
                 unselected
             }
-        getMBinding<FragmentHomeBinding>().rvBanners
+        getMBinding().rvBanners
             .setOnIndicatorProgress { selectingPosition, progress ->
-                getMBinding<FragmentHomeBinding>().indicator
+                getMBinding().indicator
                     .onPageScrolled(selectingPosition, progress)
             }
         // The indicator count is read after the adapter is set, so it reflects the new banner
         // list.
-        getMBinding<FragmentHomeBinding>().rvBanners.indicatorCount.let {
-            getMBinding<FragmentHomeBinding>().indicator.updateIndicatorCounts(it)
+        getMBinding().rvBanners.indicatorCount.let {
+            getMBinding().indicator.updateIndicatorCounts(it)
         }
         handleBannerView(bannersList)
     }
@@ -502,14 +502,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // No banners hides both views. One banner shows the carousel without an indicator. Two or
         // more show both.
         if (bannersList.isEmpty()) {
-            getMBinding<FragmentHomeBinding>().rvBanners.gone()
-            getMBinding<FragmentHomeBinding>().indicator.gone()
+            getMBinding().rvBanners.gone()
+            getMBinding().indicator.gone()
         } else if (bannersList.size == 1) {
-            getMBinding<FragmentHomeBinding>().rvBanners.visible()
-            getMBinding<FragmentHomeBinding>().indicator.gone()
+            getMBinding().rvBanners.visible()
+            getMBinding().indicator.gone()
         } else {
-            getMBinding<FragmentHomeBinding>().rvBanners.visible()
-            getMBinding<FragmentHomeBinding>().indicator.visible()
+            getMBinding().rvBanners.visible()
+            getMBinding().indicator.visible()
         }
     }
 

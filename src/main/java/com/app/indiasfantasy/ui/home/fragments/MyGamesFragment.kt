@@ -158,7 +158,7 @@ class MyGamesFragment : BaseFragment<FragmentMyGamesBinding, HomeViewModel>() {
     private fun getSeriesList() {
         // Progress stays visible for any status other than SUCCESS or ERROR.
         mViewModel.showProgress.value = true
-        mViewModel.seriesLeagueListing.observe(viewLifecycleOwner) {
+        mViewModel.getSeriesLeagueListing().observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {

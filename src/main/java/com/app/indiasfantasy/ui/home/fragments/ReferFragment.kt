@@ -27,7 +27,7 @@ class ReferFragment : BaseFragment<FragmentReferBinding, HomeViewModel>() {
         return R.layout.fragment_refer
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 

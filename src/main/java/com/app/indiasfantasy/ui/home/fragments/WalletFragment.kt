@@ -405,7 +405,7 @@ class WalletFragment : BaseFragment<FragmentWalletNewBinding, HomeViewModel>() {
                             if (response.success!!) {
                                 val walletData = response.results
                                 updateWalletData(walletData)
-                                SharedRepository.updateData(walletData)
+                                walletData?.let { SharedRepository.updateData(it) }
                             }
                         }
                     }

@@ -58,7 +58,7 @@ class LeadershipboardFragment : BaseFragment<FragmentLeadershipboardBinding, Lea
     private var myJoinedTeamList: ArrayList<TeamData> = ArrayList()
     private var joinedTeamList: ArrayList<TeamData> = ArrayList()
     override fun getLayoutId() = R.layout.fragment_leadershipboard
-    override fun getViewModel() = leaderboardViewModel
+    override val viewModel get() = leaderboardViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -367,7 +367,7 @@ class LeadershipboardFragment : BaseFragment<FragmentLeadershipboardBinding, Lea
         }
 
         dialog.setContentView(mDialogBinding.root)
-        dialog.isCancelable = true
+        dialog.setCancelable(true)
         dialog.show()
         // Runs after show(). The !! assumes the dialog has a window.
         dialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)

@@ -22,11 +22,8 @@ class WinningsFragment : BaseFragment<FragmentWinningBinding, LeaderboardLiveVie
         return R.layout.fragment_winning;
     }
 
-    private val viewModel: LeaderboardLiveViewModel by viewModels { viewModelFactory }
+    override val viewModel: LeaderboardLiveViewModel by viewModels { viewModelFactory }
     var contestData: ContestData? = null
-    override fun getViewModel(): LeaderboardLiveViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

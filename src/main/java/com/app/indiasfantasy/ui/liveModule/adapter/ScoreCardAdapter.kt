@@ -121,7 +121,7 @@ class ScoreCardAdapter(val list : List<ScoreCardResponseData.ScoreCardInternalDa
         }
 
         private fun setBowlerAdapter(bowlerList: ArrayList<ScoreCardResponseData.PlayerRecordsArray>?) {
-            bowlerAdapter = BowlerScorecardAdapter(bowlerList)
+            bowlerAdapter = BowlerScorecardAdapter(bowlerList ?: arrayListOf())
             mLayoutBinding.rvBowlers.adapter = bowlerAdapter
         }
     }

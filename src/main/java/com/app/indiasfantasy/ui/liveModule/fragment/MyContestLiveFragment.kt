@@ -38,7 +38,7 @@ class MyContestLiveFragment : BaseFragment<FragmentMyContestLiveLayoutBinding, L
         return R.layout.fragment_my_contest_live_layout
     }
 
-    override fun getViewModel(): LiveMatchDetailsViewModel {
+    override val viewModel: LiveMatchDetailsViewModel get() {
         return liveViewModel
 
     }
@@ -47,7 +47,7 @@ class MyContestLiveFragment : BaseFragment<FragmentMyContestLiveLayoutBinding, L
         super.onViewCreated(view, savedInstanceState)
         // The host must be LiveMatchDetailsActivity or this cast throws. The match is read once
         // here, before the first onResume request uses it.
-        match = (activity as LiveMatchDetailsActivity).getMatch()
+        match = (activity as LiveMatchDetailsActivity).match
         // This throws if the match or its status is null, because the adapter needs a non-null
         // status.
         adapter = JoinedContestLiveCompletedAdapter(

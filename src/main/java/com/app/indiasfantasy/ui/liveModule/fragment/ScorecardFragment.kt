@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
 
 class ScorecardFragment : BaseFragment<FragmentScorecardBinding, LiveMatchDetailsViewModel>() {
 
-    private val viewModel by viewModels<LiveMatchDetailsViewModel> { getViewModelFactory() }
+    override val viewModel by viewModels<LiveMatchDetailsViewModel> { getViewModelFactory() }
 
     private lateinit var scoreAdapter: ScoreCardAdapter
     private val teamList = ArrayList<ScoreCardResponseData.ScoreCardInternalData>()
@@ -33,9 +33,6 @@ class ScorecardFragment : BaseFragment<FragmentScorecardBinding, LiveMatchDetail
         return R.layout.fragment_scorecard
     }
 
-    override fun getViewModel(): LiveMatchDetailsViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ import java.io.Serializable
 class StatsFragment : BaseFragment<FragmentStatsBinding, LiveMatchDetailsViewModel>() {
 
     private var match: MatchesData? = null
-    override val layoutId = R.layout.fragment_stats
+    override fun getLayoutId(): Int = R.layout.fragment_stats
     override val viewModel: LiveMatchDetailsViewModel by viewModels { getViewModelFactory() }
     private var statsAdapter: StatsPlayersListAdapter? = null
     private val playerList = arrayListOf<PlayerListData>()

@@ -60,7 +60,7 @@ class QuestionPagingSource(
             options["type"] =type
             options["categoryId"] =categoryId
 
-            val params = LinkedHashMap<String,Int?>()
+            val params = LinkedHashMap<String,Int>()
             params["page"] = nextPage
             params["itemsPerPage"] = limit
             val response = remoteDataSource.getQuestionsList(options, params)
@@ -80,7 +80,7 @@ class QuestionPagingSource(
                     AppDelegate.getTimeStampFromDateServer1(responseData?.serverTime)
                 // The first question of page 1 starts expanded.
                 if (nextPage == 1) {
-                    data?.firstOrNull()?.expanded=true
+                    data?.firstOrNull()?.isExpanded=true
                 }
 
                 // More pages exist while the items requested so far are fewer than totalDocs. With

@@ -539,6 +539,7 @@ class MoneyPoolActivity : BaseActivity<ActivityMoneyPoolBinding, MoneyPoolViewMo
                     showProgress(false)
                     it.throwable.message?.let { it1 -> Log.d("TAG", "observeCheckWallet: $it1") }
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
     }
@@ -562,6 +563,7 @@ class MoneyPoolActivity : BaseActivity<ActivityMoneyPoolBinding, MoneyPoolViewMo
                     showProgress(false)
                     it.throwable.message?.let { it1 -> Log.d("TAG", "observeJoinPool: $it1") }
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
     }

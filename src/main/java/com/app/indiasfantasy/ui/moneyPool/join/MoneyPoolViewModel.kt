@@ -172,7 +172,7 @@ class MoneyPoolViewModel(
                 }
             }
         } catch (t: Exception) {
-            _checkWalletResponse.emit(ApiCallingState.Failure.Unknown(error = t))
+            _checkWalletResponse.emit(ApiCallingState.Failure.Unknown(throwable = t))
 
         }
 
@@ -243,7 +243,7 @@ class MoneyPoolViewModel(
                 }
             }
         } catch (t: Exception) {
-            _joinPoolResponse.emit(ApiCallingState.Failure.Unknown(error = t))
+            _joinPoolResponse.emit(ApiCallingState.Failure.Unknown(throwable = t))
 
         }
 
@@ -254,7 +254,7 @@ class MoneyPoolViewModel(
      * active observer, so every call makes its own request.
      */
     fun updateProfile(
-        request: LinkedHashMap<String, RequestBody>,
+        request: Map<String, RequestBody>,
         images: List<MultipartBody.Part>
     ): LiveData<Resource<BaseResponse<ProfileData>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))

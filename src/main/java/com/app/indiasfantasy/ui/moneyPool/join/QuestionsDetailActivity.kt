@@ -53,7 +53,7 @@ class QuestionsDetailActivity :
         return R.layout.activity_question_detail
     }
 
-    override fun getViewModel(): MoneyPoolViewModel {
+    override val viewModel: MoneyPoolViewModel get() {
         return lazyViewModel
     }
 
@@ -233,13 +233,13 @@ class QuestionsDetailActivity :
         // Each call returns its own LiveData, and it is observed with this activity's lifecycle.
         val data = mViewModel.updateProfile(request, documents)
 
-        data.observe(this) { resource: Resource<BaseResponse<ProfileData?>?>? ->
+        data.observe(this) { resource: Resource<BaseResponse<ProfileData>>? ->
             resource?.let {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         showProgress(false)
                         val response = it.data
-                        response?.let { responseData: BaseResponse<ProfileData?> ->
+                        response?.let { responseData: BaseResponse<ProfileData> ->
                             if (responseData.status) {
                                 val appData = FantasyApplication1.instance.getAppData()
                                 // userId becomes empty when the response carries no profile data.
@@ -432,6 +432,7 @@ class QuestionsDetailActivity :
                     // On failure the progress indicator is hidden and nothing else is shown.
                     state.throwable.message
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
     }
@@ -457,6 +458,7 @@ class QuestionsDetailActivity :
                     // A join failure only hides the progress indicator, and the screen stays open.
                     state.throwable.message
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
 

@@ -37,7 +37,7 @@ class CompletedMatchesFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_completed_match_layout
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 
@@ -75,7 +75,7 @@ class CompletedMatchesFragment :
                     Resource.Status.ERROR -> {
                         mBinding.layoutSwipeRefresh.isRefreshing = false
                         mViewModel.showProgress.value = false
-                        it.message.toString().showDebugLog()
+                        showDebugLog(it.message.toString())
                         // "timeout" errors are not shown to the user
                         if (it.message.isNotNullNotEmpty() && it.message.toString() != "timeout") {
                             showToast(it.message.toString())

@@ -58,7 +58,7 @@ class UpcomingFragment :
     }
     private var socketManager: SocketManagerIF? = null
 
-    private val matchesList: ArrayList<MatchesData?> = arrayListOf()
+    private val matchesList: ArrayList<MatchesData> = arrayListOf()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_upcoming_match_layout

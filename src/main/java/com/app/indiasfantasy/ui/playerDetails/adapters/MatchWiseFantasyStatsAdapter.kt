@@ -238,9 +238,9 @@ class MatchWiseFantasyStatsAdapter(
         ) {
             val prizeAdapter = PlayersStatsPrizeBreakUpAdapter(
                 context = context,
-                keyList = priceBreakUp,
+                priceBreakUp = priceBreakUp,
 
-                dataList = priceBreakUpList,
+                priceBreakUpList = priceBreakUpList,
             )
             mLayoutBinding.rvStats.adapter = prizeAdapter
         }

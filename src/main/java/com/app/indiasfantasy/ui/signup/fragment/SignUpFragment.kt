@@ -72,7 +72,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
                 if (it.equals("sign_in", true)) {
                     // For getFrom() values 41 or 61, LoginActivity is opened before finishing.
                     // Otherwise this activity simply finishes and the screen below it comes back.
-                    if (viewModel.getFrom() == 41 || viewModel.getFrom() == 61) {
+                    if (viewModel.from == 41 || viewModel.from == 61) {
                         with(requireActivity()){
                             startActivity(Intent(this, LoginActivity::class.java))
                             finish()
@@ -132,7 +132,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
     private fun getCaptchaImage() {
         showProgress(true)
-        mViewModel.captchaImage_2.observe(viewLifecycleOwner) {
+        mViewModel.getCaptchaImage_2().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
 
@@ -241,7 +241,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
                 val fireBaseToken = viewModel.appData.fireBaseToken
                 // If the Firebase token is an empty string, the Android ID is sent as the device
                 // id instead.
-                put("device_id", fireBaseToken.ifEmpty { viewModel.getAndroidId() })
+                put("device_id", fireBaseToken.ifEmpty { viewModel.androidId })
                 put("email", email)
                 put("password", password)
                 put("referralCode", referralCode)

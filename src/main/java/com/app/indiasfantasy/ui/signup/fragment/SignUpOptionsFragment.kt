@@ -30,7 +30,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 
 class SignUpOptionsFragment : BaseFragment<FragmentSignUpOptionsBinding, SignUpViewModel>() {
-    private val viewModel: SignUpViewModel by activityViewModels()
+    override val viewModel: SignUpViewModel by activityViewModels()
 
     // google signup
     private val gso: GoogleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -52,9 +52,6 @@ class SignUpOptionsFragment : BaseFragment<FragmentSignUpOptionsBinding, SignUpV
         return R.layout.fragment_sign_up_options
     }
 
-    override fun getViewModel(): SignUpViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

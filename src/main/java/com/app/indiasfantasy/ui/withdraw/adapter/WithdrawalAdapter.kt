@@ -64,7 +64,7 @@ class WithdrawalAdapter(val context: Context) : PagingDataAdapter<Withdrawal, Wi
                 try {
                     // created_at is read as UTC and shown in the device's default zone. If parsing
                     // fails, the raw string is shown instead.
-                    val transactionTime = CalendarHelper.TDZDateTimeFormat.withZone(DateTimeZone.UTC)
+                    val transactionTime = CalendarHelper.tDZDateTimeFormat.withZone(DateTimeZone.UTC)
                         .parseDateTime(item.created_at)
                     dateTime.text = transactionTime.toString(
                         CalendarHelper.monthDateAndTimeFormat.withZone(

@@ -42,7 +42,7 @@ class ContestDetailLeadershipBoardFragment :
         return R.layout.fragment_leadershipboard
     }
 
-    override fun getViewModel(): ContestDetailViewModel {
+    override val viewModel: ContestDetailViewModel get() {
         return contestViewModel
     }
 

@@ -23,7 +23,7 @@ class ContestDetailWinningsFragment : BaseFragment<FragmentWinningBinding,Leader
         return R.layout.fragment_winning
     }
 
-    override fun getViewModel(): LeaderboardLiveViewModel {
+    override val viewModel: LeaderboardLiveViewModel get() {
         return liveViewModel
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,16 +35,13 @@ class ContestFormFragment :
      */
     var entryFee = 0.0
     private var match: MatchesData? = null
-    private val viewModel: CreateContestViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: CreateContestViewModel by viewModels { getViewModelFactory() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_contest_form
     }
 
 
-    override fun getViewModel(): CreateContestViewModel {
-       return viewModel
-    }
 
     private var winning1:String=""
     private var contestSize1:String=""

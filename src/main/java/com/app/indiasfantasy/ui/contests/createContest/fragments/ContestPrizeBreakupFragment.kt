@@ -583,7 +583,7 @@ class ContestPrizeBreakupFragment :
      */
     fun getMyTeamList() {
         mViewModel.showProgress.value = true
-        val requestParams: HashMap<String?, String> = HashMap<String?, String>()
+        val requestParams: HashMap<String, String> = HashMap<String, String>()
 
         requestParams["match_id"] = match?.matchId ?: ""
         requestParams["series_id"] = match?.seriesId ?: ""

@@ -29,7 +29,7 @@ class BoosterSelectionFragment : BaseFragment<FragmentBoostersSelectionBinding, 
         return R.layout.fragment_boosters_selection
     }
 
-    override fun getViewModel(): CreateNewTeamViewModel {
+    override val viewModel: CreateNewTeamViewModel get() {
         return sharedViewModel
     }
 

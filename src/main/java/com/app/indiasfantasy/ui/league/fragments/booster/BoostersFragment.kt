@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.indiasfantasy.BaseFragment
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.source.league.model.BoostersResponse
@@ -47,7 +47,7 @@ class BoostersFragment : BaseFragment<FragmentBoostersBinding, LeagueViewModel>(
         observeViewModel()
         // Each emission rebuilds the dropdown and requests boosters again for the currently
         // selected team.
-        viewModel.getUserTeams().observe(viewLifecycleOwner) {
+        viewModel.userTeams.observe(viewLifecycleOwner) {
             val list = ArrayList<String>()
             // Teams with a null teamNumber get no dropdown entry.
             it.map { team -> team.teamNumber?.let { teamNumber -> list.add(" T$teamNumber ") } }
@@ -116,11 +116,12 @@ class BoostersFragment : BaseFragment<FragmentBoostersBinding, LeagueViewModel>(
                         requireActivity().showToast(it)
                     }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
-        getBoosterList().observe(viewLifecycleOwner) { boosterAdapter.refreshData(it) }
+        boosterList.observe(viewLifecycleOwner) { boosterAdapter.refreshData(it) }
 
-        getBoosterHistoryList().observe(viewLifecycleOwner) {
+        boosterHistoryList.observe(viewLifecycleOwner) {
             boosterHistoryAdapter.refreshData(it)
             // An empty history shows the placeholder message instead.
             if (it.isEmpty())

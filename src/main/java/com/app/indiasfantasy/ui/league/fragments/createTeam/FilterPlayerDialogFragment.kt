@@ -96,7 +96,7 @@ class FilterPlayerDialogFragment : DialogFragment() {
         }
     }
 
-    private fun setFilterList(list: List<PlayerFilterModel?>) = mBinding.run {
+    private fun setFilterList(list: List<PlayerFilterModel>) = mBinding.run {
         filterListAdapter = PlayerFilterListAdapter(requireContext(), list) {
             if (it != null) {
                 viewModel.updateTeamNameList(it)

@@ -128,7 +128,7 @@ class LeagueCVCSelectionFragment : BaseFragment<FragmentLeagueCVCSelectionBindin
         }
         // Registered disabled and tied to the view lifecycle. While disabled, back presses go to
         // the next handler.
-        if (viewModel.isApplyBooster()) {
+        if (viewModel.isApplyBooster) {
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
                 requireActivity().finish()
             }
@@ -140,7 +140,7 @@ class LeagueCVCSelectionFragment : BaseFragment<FragmentLeagueCVCSelectionBindin
         // through the observer.
         val mlist = viewModel.playersList.value?.filter { it.isSelected } ?: emptyList()
         val newList = viewModel.prepareCapVCapCategoryList(mlist)
-        listAdapter = PlayerSectionAdapter(requireContext(), newList, viewModel.showBooster, isLeague = true) { players, position ->
+        listAdapter = PlayerSectionAdapter(requireContext(), newList, viewModel.showBooster, fromLeague = true) { players, position ->
             // 1: captain, 2: vice captain, 6: 3x booster
             when (position) {
                 1 -> {
@@ -213,6 +213,7 @@ class LeagueCVCSelectionFragment : BaseFragment<FragmentLeagueCVCSelectionBindin
                         showToast(requireActivity(), message)
                     }
                 }
+                else -> Unit
             }
         }.launchIn(getFragmentScope())
 

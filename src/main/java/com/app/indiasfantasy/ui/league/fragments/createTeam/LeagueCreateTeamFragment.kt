@@ -180,7 +180,7 @@ class LeagueCreateTeamFragment : BaseFragment<FragmentLeagueCreateTeamBinding, C
         }
 
         // invisible keeps the space taken, so the layout does not shift when creating a new team.
-        viewModel.isCreatingNewTeam().observe(viewLifecycleOwner) {
+        viewModel.isCreatingNewTeam.observe(viewLifecycleOwner) {
             when (it) {
                 true -> mBinding.layoutContentHistoryReview.layoutReviewHistory.invisible()
                 else -> mBinding.layoutContentHistoryReview.layoutReviewHistory.visible()
@@ -188,7 +188,7 @@ class LeagueCreateTeamFragment : BaseFragment<FragmentLeagueCreateTeamBinding, C
         }
 
         // gone removes the icon and its space when no filter is applied.
-        viewModel.isFilterApplied().observe(viewLifecycleOwner) {
+        viewModel.isFilterApplied.observe(viewLifecycleOwner) {
             when (it) {
                 true -> mBinding.layoutHeader.iconFilter.visible()
                 else -> mBinding.layoutHeader.iconFilter.gone()

@@ -34,7 +34,7 @@ class LeaguePlayerListFragment : Fragment() {
     private var playerRole: String = PlayerRole.WICKET_KEEPER.value
     private var listAdapter: LeaguePlayersListAdapter? = null
 
-    private var adapterList: List<CricketPlayerData?> = arrayListOf()
+    private var adapterList: List<CricketPlayerData> = arrayListOf()
 
     companion object {
 

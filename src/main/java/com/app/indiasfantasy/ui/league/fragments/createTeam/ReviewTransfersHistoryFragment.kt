@@ -87,6 +87,7 @@ class ReviewTransfersHistoryFragment: Fragment() {
                     viewModel.setTransferHistoryList(it.value.results)
                     mBinding.layoutContent1.textTitle.text = DecimalNumberHelper.convertToCommaSeparated(it.value.results?.totalPoints)
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
 

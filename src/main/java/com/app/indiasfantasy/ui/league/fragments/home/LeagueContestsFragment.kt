@@ -169,6 +169,7 @@ class LeagueContestsFragment : BaseFragment<FragmentLeagueContestsBinding, Leagu
                         showErrorDialog(msg)
                     }
                 }
+                else -> Unit
             }
         }.launchIn(getFragmentScope(this))
 
@@ -195,6 +196,7 @@ class LeagueContestsFragment : BaseFragment<FragmentLeagueContestsBinding, Leagu
                         showErrorDialog(msg)
                     }
                 }
+                else -> Unit
             }
         }.launchIn(getFragmentScope(this))
 

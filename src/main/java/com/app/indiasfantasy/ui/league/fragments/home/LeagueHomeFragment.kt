@@ -54,7 +54,7 @@ class LeagueHomeFragment : BaseFragment<FragmentLeagueHomeBinding, LeagueViewMod
             // Must run before any statistics arrive, because updateStatistics reads
             // viewModel.appData.leagueType.
             appData = AppData.getInstance(requireContext())
-            userData = appData.profileData
+            setUserData(appData.profileData)
         }
 
         mBinding.apply {

@@ -3,7 +3,7 @@ package com.app.indiasfantasy.ui.league.fragments.leaderboard
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.app.indiasfantasy.BaseFragment
 import com.app.indiasfantasy.R
@@ -39,8 +39,7 @@ class LeagueLeaderboardFragment :
     private lateinit var viewPagerAdapter: LeagueViewPagerAdapter
     private var contestId: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_league_leaderboard
+    override fun getLayoutId(): Int = R.layout.fragment_league_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,8 +36,7 @@ class LeagueLeaderboardTeamListingFragment :
 
     override val viewModel: LeagueLeaderboardViewModel by viewModels { getViewModelFactory() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_league_leaderboard_team_listing
+    override fun getLayoutId(): Int = R.layout.fragment_league_leaderboard_team_listing
 
     companion object {
         private var sInstance: LeagueLeaderboardTeamListingFragment? = null
@@ -145,6 +144,7 @@ class LeagueLeaderboardTeamListingFragment :
                             showErrorDialog(it)
                         }
                     }
+                    else -> Unit
                 }
 
             }
@@ -172,9 +172,9 @@ class LeagueLeaderboardTeamListingFragment :
         pagingAdapter = LeaderBoardPagingAdapter(
             context = requireActivity(),
             userId = mViewModel.appData.userId,
-            myJoinedTeams = leagueContestData.myJoinedTeamsCount?.toInt()?:0,
-            otherJoinedTeams = leagueContestData.otherJoinedTeamsCount?.toInt()?:0,
-            isTeamsAvailable = leagueContestData.otherJoinedTeams.isNotEmpty(),
+            myTeamCount = leagueContestData.myJoinedTeamsCount?.toInt()?:0,
+            allTeamCount = leagueContestData.otherJoinedTeamsCount?.toInt()?:0,
+            otherAvailable = leagueContestData.otherJoinedTeams.isNotEmpty(),
             onClick = {
                 previewTeam(it)
             }
@@ -235,11 +235,11 @@ class LeagueLeaderboardTeamListingFragment :
         requireActivity().let {
             AppDialog(
                 it,
-                headerTxt = "",
-                infoText = msg,
-                positiveBtnText = "Retry",
-                negativeBtnText = "Cancel",
-                autoDismiss = false
+                title = "",
+                message = msg,
+                Ok = "Retry",
+                cancel = "Cancel",
+                isSingleAction = false
             ).setOnItemClickListener(object : AppDialog.OnClickListener {
                 override fun onPositiveClick() {
                     // Retry reloads through the paging adapter, so before the first successful

@@ -74,10 +74,10 @@ class LeagueMyContestFragment :
 					hideProgress()
 					// Success only stores results and tab counts; the list is drawn by the
 					// leagueJoinedContestList observer below.
-					viewModel.joinedContestList = result.value.results
-					viewModel.tabCounts = result.value.run {
-						TabCountModelForLeague(fullContest = fullContest, myContests = myContests, myTeams = myTeams)
-					}
+					viewModel.setJoinedContestList(result.value.results)
+					viewModel.setTabCounts(result.value.run {
+						TabCountModelForLeague(allContest = fullContest, myContest = myContests, myTeams = myTeams)
+					})
 				}
 
 				is ApiCallingState.Failure -> {
@@ -87,6 +87,7 @@ class LeagueMyContestFragment :
 						showErrorDialog(it.toString())
 					}
 				}
+    else -> Unit
 			}
 		}.launchIn(fragmentScope)
 
@@ -154,12 +155,12 @@ class LeagueMyContestFragment :
 		// The dialog cannot be dismissed by tapping outside it. Retry reloads, and Cancel leaves
 		// the screen as it is.
 		AppDialog(
-			activity = requireActivity(),
+			currentActivity = requireActivity(),
 			title = "",
 			message = message,
-			positiveButton = getString(R.string.retry),
-			negativeButton = getString(R.string.cancel),
-			cancelable = false
+			Ok = getString(R.string.retry),
+			cancel = getString(R.string.cancel),
+			isSingleAction = false
 		).setOnItemClickListener(object :
 			AppDialog.OnClickListener {
 			override fun onPositiveClick() {

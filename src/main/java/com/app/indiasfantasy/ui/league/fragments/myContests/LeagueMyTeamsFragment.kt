@@ -127,6 +127,7 @@ class LeagueMyTeamsFragment :
                     // A failure whose throwable has no message shows no dialog.
                     value.throwable.message?.let { showErrorDialog(it) }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
 
@@ -137,7 +138,7 @@ class LeagueMyTeamsFragment :
         }
     }
 
-    private fun setList(list: MutableList<LeagueTeamSectionModel>) {
+    private fun setList(list: List<LeagueTeamSectionModel>) {
         Log.d("myTeams:", list.toString())
         // A new adapter is built for every emission. onDestroy cancels the timers of the latest
         // one only.
@@ -147,7 +148,7 @@ class LeagueMyTeamsFragment :
             list
         )
         mBinding.recyclerView.adapter = teamsAdapter
-        teamsAdapter.setOnItemClickListener(onItemClickListener = this)
+        teamsAdapter.setOnItemClickListener(listener = this)
 
         if (list.isEmpty()) {
             mBinding.msgText.visible()
@@ -237,7 +238,7 @@ class LeagueMyTeamsFragment :
     }
 
     private fun setTeamsDropdown(
-        teamDataList: MutableList<LeagueTeamData>,
+        teamDataList: List<LeagueTeamData>,
         teamList: MutableList<String>
     ) {
         if (teamList.isNotEmpty()) {

@@ -41,16 +41,13 @@ class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding,
             }
         }
     }
-    private val viewModel: LeagueViewModel by activityViewModels()
+    override val viewModel: LeagueViewModel by activityViewModels()
     private lateinit var statsAdapter: LeaguePlayerStatsAdapter
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_league_player_stats
     }
 
-    override fun getViewModel(): LeagueViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,6 +120,7 @@ class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding,
                     // A failure whose throwable has no message shows no dialog.
                     state.throwable.message?.let { showErrorDialog(it.toString()) }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
 
@@ -157,7 +155,7 @@ class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding,
     private fun setList(mList: List<PlayerStatsData>) {
         // A new adapter is built for every list emission, so an earlier sort order is not carried
         // over to the new data.
-        statsAdapter = LeaguePlayerStatsAdapter(requireContext(), mList) { data->
+        statsAdapter = LeaguePlayerStatsAdapter(requireContext(), mList.toMutableList()) { data->
             data.run {
                 showPlayerDetails(playerId, seriesId)
             }

@@ -138,6 +138,7 @@ class SelectTeamDialogFragment : DialogFragment() {
                     hideProgress()
                     it.throwable.message?.let { it1 -> showErrorDialog(it1) }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
 
@@ -280,7 +281,7 @@ class SelectTeamDialogFragment : DialogFragment() {
             )
         }
         dialog.setContentView(mDialogBinding.root)
-        dialog.isCancelable = true
+        dialog.setCancelable(true)
         dialog.show()
         dialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
     }
@@ -298,7 +299,7 @@ class SelectTeamDialogFragment : DialogFragment() {
         }
         mDialogBinding.recyclerView.adapter = adapter
         dialog.setContentView(mDialogBinding.root)
-        dialog.isCancelable = true
+        dialog.setCancelable(true)
         dialog.show()
         dialog.window?.decorView?.setBackgroundResource(android.R.color.transparent)
     }

@@ -59,6 +59,7 @@ class GeneralStatsFragment : BaseFragment<FragmentGeneralStatsBinding, LeagueVie
                         showErrorDialog(it.toString())
                     }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
     }

@@ -31,11 +31,10 @@ class LeaguePointsFragment : BaseFragment<FragmentLeaguePointsBinding, LeagueVie
      * The view model is scoped to the activity, so seriesId, selectedTeamForPoints and the team
      * list are shared with other fragments there.
      */
-    private val viewModel : LeagueViewModel by activityViewModels()
+    override val viewModel : LeagueViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_league_points
 
-    override fun getViewModel(): LeagueViewModel = viewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +96,7 @@ class LeaguePointsFragment : BaseFragment<FragmentLeaguePointsBinding, LeagueVie
 
                 is ApiCallingState.Success -> {
                     hideProgress()
-                    viewModel.pointHistoryList = it.value.results
+                    viewModel.setPointHistoryList(it.value.results)
                     mBinding.layoutContent1.textTitlePrefix.text = DecimalNumberHelper.convertToCommaSeparated(it.value.results?.totalPoints)
                 }
 
@@ -105,6 +104,7 @@ class LeaguePointsFragment : BaseFragment<FragmentLeaguePointsBinding, LeagueVie
                     hideProgress()
                     it.throwable.message?.let { it1 -> showErrorDialog(it1.toString()) }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
 

@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.onEach
 
 class LeagueTransfersFragment : BaseFragment<FragmentLeagueTransfersBinding, LeagueViewModel>() {
 
-    private val viewModel: LeagueViewModel by activityViewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: LeagueViewModel by activityViewModels()
     override fun getLayoutId() = R.layout.fragment_league_transfers
 
     private lateinit var pointsAdapter: LeaguePointsAdapter
@@ -114,6 +113,7 @@ class LeagueTransfersFragment : BaseFragment<FragmentLeagueTransfersBinding, Lea
                     // A failure with no message shows no dialog.
                     it.throwable.message?.let { it1 -> showErrorDialog(it1.toString()) }
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
         viewModel.transfersHistoryList.observe(viewLifecycleOwner) {
@@ -135,7 +135,7 @@ class LeagueTransfersFragment : BaseFragment<FragmentLeagueTransfersBinding, Lea
     private fun setList(list: List<PointTransferHistoryData>) {
         // A new adapter is built for every list rather than updating the old one.
         pointsAdapter =
-            LeaguePointsAdapter(requireContext(), onItemClick = {}, isPayModel = false, list = list)
+            LeaguePointsAdapter(requireContext(), onClick = {}, isPointsScreen = false, list = list)
 
         mBinding.recyclerView.adapter = pointsAdapter
     }

@@ -165,6 +165,7 @@ class LeagueTeamPreviewActivity :
                             this@LeagueTeamPreviewActivity.showErrorDialog(it)
                         }
                     }
+                    else -> Unit
                 }
             }.launchIn(lifecycleScope)
 
@@ -288,7 +289,7 @@ class LeagueTeamPreviewActivity :
     private fun setRecyclerView(teamData: LeagueTeamData) {
         // A non-null but empty player list adds nothing. A null list still builds the four
         // categories, each with a null player list.
-        if (teamData.seriesPlayer != null && teamData.seriesPlayer.isEmpty()) {
+        if (teamData.seriesPlayer?.isEmpty() == true) {
 
         } else {
             // Categories are added in this fixed order, which is the order they appear on screen.

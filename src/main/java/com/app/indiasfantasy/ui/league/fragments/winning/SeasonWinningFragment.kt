@@ -32,7 +32,7 @@ class SeasonWinningFragment : BaseFragment<FragmentSeasonWinningBinding, SeasonW
 
     override val viewModel: SeasonWinningViewModel by viewModels { getViewModelFactory(this) }
 
-    override val layoutId: Int= R.layout.fragment_season_winning
+    override fun getLayoutId(): Int = R.layout.fragment_season_winning
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,6 +73,7 @@ class SeasonWinningFragment : BaseFragment<FragmentSeasonWinningBinding, SeasonW
                     // A throwable without a message shows the text "null".
                     showToast(it.throwable.message.toString())
                 }
+                else -> Unit
             }
         }.launchIn(fragmentScope)
     }

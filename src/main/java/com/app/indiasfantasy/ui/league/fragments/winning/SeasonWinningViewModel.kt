@@ -97,7 +97,7 @@ class SeasonWinningViewModel(baseApplication: Application,remoteDataSource: Remo
                 throw NetworkConnectionInterceptor.ApiException(errorMsg.toString())
             }
         } catch (e: Exception) {
-            _getSeasonWinningResponse.emit(ApiCallingState.Failure.Unknown(cause = e))
+            _getSeasonWinningResponse.emit(ApiCallingState.Failure.Unknown(throwable = e))
             _getSeasonWinningResponse.emit(ApiCallingState.Idle)
         }
     }

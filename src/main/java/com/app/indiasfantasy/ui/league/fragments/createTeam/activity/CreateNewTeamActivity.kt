@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateNewTeamViewModel>() {
-    override val layoutId: Int get() = R.layout.activity_create_new_team
+    override fun getLayoutId(): Int = R.layout.activity_create_new_team
     override val viewModel: CreateNewTeamViewModel by viewModels { getViewModelFactory() }
     private val teamId by lazy {
         intent?.getStringExtra("teamId") ?: ""
@@ -48,7 +48,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         makeStatusBarTransparent(this)
-        viewModel.setApplyBooster(isApplyBooster = isApplyBooster)
+        viewModel.isApplyBooster = isApplyBooster
         viewModel.teamId = teamId
         viewModel.seriesId = seriesId
         viewModel.seriesName = seriesName
@@ -56,7 +56,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
         // throw and onCreate fail.
         if (!teamName.isBlank()) viewModel.teamName = teamName.toInt()
         // A missing teamId extra reads as an empty string, so the screen is treated as a new team.
-        viewModel.setNewTeamOrNot(isNew = teamId.isBlank())
+        viewModel.setNewTeamOrNot(state = teamId.isBlank())
         initViews()
         observeViewModel()
         getLeagueData()
@@ -98,6 +98,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
                     // is still empty, so repeat league emissions do not refetch it.
                     if (viewModel.playersList.value.isNullOrEmpty()) getPlayersList()
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
         viewModel.playerListResponse.onEach {
@@ -113,7 +114,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
 
                     if (it.value.success) {
                         val results = it.value.results
-                        viewModel.setPlayerList(results = results)
+                        viewModel.setPlayerList(mList = results)
                         // Team data is requested only after the player list is stored, so an
                         // existing team is loaded against a filled list.
                         requestTeamData()
@@ -121,6 +122,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
                         showErrorDialog(msg = it.value.msg.toString())
                     }
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
         viewModel.getMyTeamsResponseData.onEach {
@@ -132,9 +134,10 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
                 }
 
                 is ApiCallingState.Success -> {
-                    viewModel.prepareMyTeamsList(myTeamsResultsData = it.value)
+                    viewModel.prepareMyTeamsList(value = it.value)
                     hideProgress()
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
         viewModel.leagueData.observe(this) { data ->
@@ -176,9 +179,10 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
                     hideProgress()
                     // A null results leaves the booster list unchanged.
                     it.value.results?.apply {
-                        viewModel.setBoosterList(boosterList = boostersList)
+                        viewModel.setBoosterList(mList = boostersList)
                     }
                 }
+                else -> Unit
             }
         }.launchIn(lifecycleScope)
     }
@@ -190,7 +194,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
         if (playerList.isEmpty()) {
             val requestParams = mutableMapOf<String, String>()
             requestParams["series_id"] = viewModel.seriesId ?: ""
-            viewModel.getPlayersList(requestParams = requestParams)
+            viewModel.getPlayersList(request = requestParams)
         }
     }
 
@@ -213,12 +217,12 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
     private fun showErrorDialog(msg: String) {
         with(this@CreateNewTeamActivity) {
             AppDialog(
-                activity = this,
+                currentActivity = this,
                 title = "",
-                mAlertMessage = msg,
-                positiveBtnText = getString(R.string.retry),
-                negativeBtnText = getString(R.string.cancel),
-                isCancellable = false
+                message = msg,
+                Ok = getString(R.string.retry),
+                cancel = getString(R.string.cancel),
+                isSingleAction = false
             ).setOnItemClickListener(object :
                 AppDialog.OnClickListener {
                 // Retry always re-requests the player list, whichever call raised the dialog.

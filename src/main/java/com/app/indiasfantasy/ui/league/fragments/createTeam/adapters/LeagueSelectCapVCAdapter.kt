@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
  */
 class LeagueSelectCapVCAdapter(
     val context: Context,
-    var list: MutableList<CricketPlayerData>,
+    var list: List<CricketPlayerData>,
     val showBooster: Boolean,
     val fromLeague: Boolean,
     var isLineUpsOut: Boolean = false,

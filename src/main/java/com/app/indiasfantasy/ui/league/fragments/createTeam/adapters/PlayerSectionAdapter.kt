@@ -14,7 +14,7 @@ import com.app.indiasfantasy.ui.createTeam.model.PlayerWithCategoryModel
  */
 class PlayerSectionAdapter(
     val context: Context,
-    var list: MutableList<PlayerWithCategoryModel>,
+    var list: List<PlayerWithCategoryModel>,
     val showBooster: Boolean,
     val fromLeague: Boolean,
     var isLineUpsOut: Boolean = false,
@@ -45,7 +45,7 @@ class PlayerSectionAdapter(
     /**
      * A null list keeps the current sections but still rebuilds every row's nested adapter.
      */
-    fun refreshData(adapterList: MutableList<PlayerWithCategoryModel>?) {
+    fun refreshData(adapterList: List<PlayerWithCategoryModel>?) {
         adapterList?.let {
             list = it
         }

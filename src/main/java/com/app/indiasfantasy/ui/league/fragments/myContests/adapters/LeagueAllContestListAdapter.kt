@@ -32,7 +32,7 @@ class LeagueAllContestListAdapter(
         fun onBind(contest: LeagueContestData) = with(mLayoutBinding) {
             // Rows are recycled, so the joined-teams detail and the join label are reset on every
             // bind.
-            gone(layoutJoinedTeams.layoutTeamDetail)
+            gone(layoutJoinedTeams!!.layoutTeamDetail)
             btnJoin.btn.text = context.getString(R.string.join)
 
             //Updating Contest Info Text-Data
@@ -63,7 +63,7 @@ class LeagueAllContestListAdapter(
                 }"
 
             //Updating Contest-Stripe Info
-            layoutContestInfoStrip.apply {
+            layoutContestInfoStrip!!.apply {
                 // The first prize is the each_price of the first priceBreakup entry.
                 contest.winningAmount?.let { winningAmount ->
                     if (winningAmount > 0) textFirstPrize.text =

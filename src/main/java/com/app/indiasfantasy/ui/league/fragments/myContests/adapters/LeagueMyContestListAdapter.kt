@@ -59,7 +59,7 @@ class LeagueMyContestListAdapter(
             mLayoutBinding.textSpots.text = DecimalNumberHelper.convertToCommaSeparated(contest.usersLimit)
             mLayoutBinding.textEntryFee.text = "${context.getString(R.string.Rs)}${DecimalNumberHelper.convertToCommaSeparated(contest.entryFee)}"
 
-            mLayoutBinding.layoutContestInfoStrip.apply {
+            mLayoutBinding.layoutContestInfoStrip!!.apply {
                 // Same rule as the prize pool: a positive amount shows the first breakup entry's
                 // each_price as currency, otherwise its reward text. A null amount leaves the text
                 // as bound before.
@@ -132,12 +132,12 @@ class LeagueMyContestListAdapter(
                 teamAdapter = LeagueMyJoinedTeamsListAdapter(context, contest.myJoinedTeams){
                     listener?.onTeamClicked(it)
                 }
-                mLayoutBinding.layoutJoinedTeams.rvJoinedTeams.adapter = teamAdapter
-                visible(mLayoutBinding.layoutJoinedTeams.llTeam)
+                mLayoutBinding.layoutJoinedTeams!!.rvJoinedTeams.adapter = teamAdapter
+                visible(mLayoutBinding.layoutJoinedTeams!!.llTeam)
             }else{
                 // Hidden when empty so a recycled card doesn't keep the previous contest's teams
                 // visible.
-                gone(mLayoutBinding.layoutJoinedTeams.llTeam)
+                gone(mLayoutBinding.layoutJoinedTeams!!.llTeam)
             }
 
             // hide join button

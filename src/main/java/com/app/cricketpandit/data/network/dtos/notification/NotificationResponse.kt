@@ -1,0 +1,24 @@
+package com.app.cricketpandit.data.network.dtos.notification
+
+import com.google.gson.annotations.SerializedName
+
+data class NotificationResponse(
+    @SerializedName("success") var success: Boolean? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("results") var results: Results? = Results()
+) {
+    data class Results(
+        @SerializedName("docs") var docs: ArrayList<Docs> = arrayListOf(),
+        @SerializedName("totalDocs") var totalDocs: Int? = null,
+        @SerializedName("page") var page: Int? = null,
+        @SerializedName("totalPages") var totalPages: Int? = null
+    ) {
+        data class Docs(
+            @SerializedName("_id") var id: String? = null,
+            @SerializedName("title") var title: String? = null,
+            @SerializedName("description") var description: String? = null,
+            @SerializedName("type") var type: String? = null,
+            @SerializedName("createdAt") var createdAt: String? = null
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.indiasfantasy.data.source.response
+
+/**
+ * The FAQ entries of one response.
+ */
+data class ResultsData(
+    val docs: List<FaqModel>?
+)

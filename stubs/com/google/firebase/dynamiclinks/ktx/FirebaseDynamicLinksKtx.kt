@@ -1,0 +1,71 @@
+// Stand-in for the firebase-dynamic-links Kotlin extensions (not served): the calls the app makes, over the served Java API.
+package com.google.firebase.dynamiclinks.ktx
+
+import android.net.Uri
+import com.google.android.gms.tasks.Task
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.ktx.Firebase
+
+val Firebase.dynamicLinks: FirebaseDynamicLinks
+    get() = FirebaseDynamicLinks.getInstance()
+
+/** Builds the link that init describes and asks Firebase to shorten it. */
+fun FirebaseDynamicLinks.shortLinkAsync(init: DynamicLinkBuilder.() -> Unit): Task<ShortDynamicLink> =
+    DynamicLinkBuilder().apply(init).applyTo(createDynamicLink()).buildShortDynamicLink()
+
+class DynamicLinkBuilder {
+    var link: Uri? = null
+    var domainUriPrefix: String? = null
+    internal var android: DynamicLink.AndroidParameters? = null
+    internal var ios: DynamicLink.IosParameters? = null
+    internal var socialMetaTag: DynamicLink.SocialMetaTagParameters? = null
+
+    internal fun applyTo(builder: DynamicLink.Builder): DynamicLink.Builder = builder.apply {
+        link?.let { setLink(it) }
+        domainUriPrefix?.let { setDomainUriPrefix(it) }
+        android?.let { setAndroidParameters(it) }
+        ios?.let { setIosParameters(it) }
+        socialMetaTag?.let { setSocialMetaTagParameters(it) }
+    }
+}
+
+fun DynamicLinkBuilder.androidParameters(init: AndroidParametersBuilder.() -> Unit) {
+    val parameters = AndroidParametersBuilder().apply(init)
+    android = DynamicLink.AndroidParameters.Builder().apply {
+        parameters.fallbackUrl?.let { setFallbackUrl(it) }
+        parameters.minimumVersion?.let { setMinimumVersion(it) }
+    }.build()
+}
+
+fun DynamicLinkBuilder.iosParameters(bundleId: String, init: IosParametersBuilder.() -> Unit) {
+    val parameters = IosParametersBuilder().apply(init)
+    ios = DynamicLink.IosParameters.Builder(bundleId).apply {
+        parameters.fallbackUrl?.let { setFallbackUrl(it) }
+        parameters.minimumVersion?.let { setMinimumVersion(it) }
+    }.build()
+}
+
+fun DynamicLinkBuilder.socialMetaTagParameters(init: SocialMetaTagParametersBuilder.() -> Unit) {
+    val parameters = SocialMetaTagParametersBuilder().apply(init)
+    socialMetaTag = DynamicLink.SocialMetaTagParameters.Builder().apply {
+        parameters.title?.let { setTitle(it) }
+        parameters.imageUrl?.let { setImageUrl(it) }
+    }.build()
+}
+
+class AndroidParametersBuilder {
+    var fallbackUrl: Uri? = null
+    var minimumVersion: Int? = null
+}
+
+class IosParametersBuilder {
+    var fallbackUrl: Uri? = null
+    var minimumVersion: String? = null
+}
+
+class SocialMetaTagParametersBuilder {
+    var title: String? = null
+    var imageUrl: Uri? = null
+}
