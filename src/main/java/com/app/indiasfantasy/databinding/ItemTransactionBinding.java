@@ -3,11 +3,11 @@ package com.app.indiasfantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +15,7 @@ import com.app.indiasfantasy.R;
 
 public final class ItemTransactionBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatTextView tvDate;
@@ -32,10 +32,9 @@ public final class ItemTransactionBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private ItemTransactionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView tvDate, @NonNull AppCompatTextView tvDesc,
-      @NonNull AppCompatTextView tvMatchStatus, @NonNull AppCompatTextView tvTime,
-      @NonNull AppCompatTextView tvTitle) {
+  private ItemTransactionBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvDate,
+      @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvMatchStatus,
+      @NonNull AppCompatTextView tvTime, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.tvDate = tvDate;
     this.tvDesc = tvDesc;
@@ -46,7 +45,7 @@ public final class ItemTransactionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +98,7 @@ public final class ItemTransactionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTransactionBinding((ConstraintLayout) rootView, tvDate, tvDesc, tvMatchStatus, tvTime, tvTitle);
+      return new ItemTransactionBinding((LinearLayout) rootView, tvDate, tvDesc, tvMatchStatus, tvTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package com.app.indiasfantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,12 +15,12 @@ import com.app.indiasfantasy.R;
 
 public final class ViewHolderCategoryTextBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView textTitle;
 
-  private ViewHolderCategoryTextBinding(@NonNull ConstraintLayout rootView,
+  private ViewHolderCategoryTextBinding(@NonNull LinearLayout rootView,
       @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.textTitle = textTitle;
@@ -28,7 +28,7 @@ public final class ViewHolderCategoryTextBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class ViewHolderCategoryTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHolderCategoryTextBinding((ConstraintLayout) rootView, textTitle);
+      return new ViewHolderCategoryTextBinding((LinearLayout) rootView, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,12 @@ package com.app.indiasfantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +16,7 @@ import com.app.indiasfantasy.R;
 
 public final class ViewHolderLeagueContestRowBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatButton btnEnter;
@@ -27,7 +27,7 @@ public final class ViewHolderLeagueContestRowBinding implements ViewBinding {
   @NonNull
   public final TextView textTitle;
 
-  private ViewHolderLeagueContestRowBinding(@NonNull ConstraintLayout rootView,
+  private ViewHolderLeagueContestRowBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnEnter, @NonNull View spacer, @NonNull TextView textTitle) {
     this.rootView = rootView;
     this.btnEnter = btnEnter;
@@ -37,7 +37,7 @@ public final class ViewHolderLeagueContestRowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +78,7 @@ public final class ViewHolderLeagueContestRowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHolderLeagueContestRowBinding((ConstraintLayout) rootView, btnEnter, spacer, textTitle);
+      return new ViewHolderLeagueContestRowBinding((LinearLayout) rootView, btnEnter, spacer, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,13 @@ package com.app.indiasfantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +17,7 @@ import com.app.indiasfantasy.R;
 
 public final class ViewHolderLeagueRowBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatButton btnEnter;
@@ -34,7 +34,7 @@ public final class ViewHolderLeagueRowBinding implements ViewBinding {
   @NonNull
   public final TextView textTitle;
 
-  private ViewHolderLeagueRowBinding(@NonNull ConstraintLayout rootView,
+  private ViewHolderLeagueRowBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnEnter, @NonNull AppCompatImageView imgCheck, @NonNull View spacer,
       @NonNull TextView textSubtitle, @NonNull TextView textTitle) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class ViewHolderLeagueRowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +100,7 @@ public final class ViewHolderLeagueRowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHolderLeagueRowBinding((ConstraintLayout) rootView, btnEnter, imgCheck, spacer, textSubtitle, textTitle);
+      return new ViewHolderLeagueRowBinding((LinearLayout) rootView, btnEnter, imgCheck, spacer, textSubtitle, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

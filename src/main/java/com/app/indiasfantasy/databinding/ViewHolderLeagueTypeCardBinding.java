@@ -3,7 +3,7 @@ package com.app.indiasfantasy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +17,7 @@ import com.app.indiasfantasy.R;
 
 public final class ViewHolderLeagueTypeCardBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatImageView bgImage;
@@ -34,7 +34,7 @@ public final class ViewHolderLeagueTypeCardBinding implements ViewBinding {
   @NonNull
   public final TextView textJoin;
 
-  private ViewHolderLeagueTypeCardBinding(@NonNull FrameLayout rootView,
+  private ViewHolderLeagueTypeCardBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView bgImage, @NonNull AppCompatImageView leagueIcon,
       @NonNull TextView leagueName, @NonNull CardView mainCard, @NonNull TextView textJoin) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class ViewHolderLeagueTypeCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +100,7 @@ public final class ViewHolderLeagueTypeCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHolderLeagueTypeCardBinding((FrameLayout) rootView, bgImage, leagueIcon, leagueName, mainCard, textJoin);
+      return new ViewHolderLeagueTypeCardBinding((LinearLayout) rootView, bgImage, leagueIcon, leagueName, mainCard, textJoin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
