@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.first
 data class AppDataStoreDto(
     val isLoggedIn: Boolean = false,
     val isRegistered: Boolean = false,
-    val isUserLoggedIn: Boolean = false,
-    val isIntro: Boolean = false,
     val isAppRecentlyLaunched: Boolean = false,
     val updateEntryPoint: Boolean = false,
     val selectedLanguage: String = "en",
@@ -62,7 +60,13 @@ data class AppDataStoreDto(
     val type: String? = null,
     val userType: String? = null,
     val disclaimer: Boolean = false,
-)
+) {
+    /** The login use cases write isLoggedIn; the splash, the interceptor and logout read this. */
+    val isUserLoggedIn: Boolean get() = isLoggedIn
+
+    /** The intro writes isAppRecentlyLaunched when it is done; the splash reads this. */
+    val isIntro: Boolean get() = isAppRecentlyLaunched
+}
 
 private object AppDataStoreSerializer : Serializer<AppDataStoreDto> {
     private val gson = Gson()

@@ -168,7 +168,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 authRequest.redirectUri = ""
                 authRequest.idToken = idToken
                 authRequest.code = authCode
-                authRequest.url = "https://www.googleapis.com/oauth2/v4/token"
+                authRequest.url = (System.getProperty("backend.url") ?: "https://www.googleapis.com") + "/oauth2/v4/token"
 
                 regViewModel.callAuthCodeApi(authRequest)
             }

@@ -527,7 +527,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 authRequest.redirectUri = ""
                 authRequest.idToken = idToken
                 authRequest.code = authCode
-                authRequest.url = "https://www.googleapis.com/oauth2/v4/token"
+                authRequest.url = (System.getProperty("backend.url") ?: "https://www.googleapis.com") + "/oauth2/v4/token"
 
                 // Call your ViewModel
                 viewModel.callAuthCodeApi(authRequest)

@@ -1,0 +1,146 @@
+package com.app.cricketpandit
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendStandIn
+import backend.fantasyProfile
+import com.app.cricketpandit.data.datastore.getAppDataStore
+import com.app.indiasfantasy.data.AppData
+import com.app.indiasfantasy.data.source.model.ProfileData
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.time.Duration
+
+/**
+ * Base of the job tests: the app as Android starts it (MyApp from the manifest, then the launcher
+ * activity) against the backend stand-in, which the `backend.url` setting points the app at.
+ */
+abstract class AppTest {
+    companion object {
+        /** One stand-in for the test run. */
+        val backend: BackendStandIn by lazy {
+            BackendStandIn.start().also { System.setProperty("backend.url", it.url) }
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun pointAppAtBackend() {
+        backend
+        // The device is online: its active network reaches the internet.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            }
+        )
+    }
+
+    /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Starts an activity from [intent] as Android would, and lets it settle. */
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Starts the activity that the app asked for last, or fails if it asked for none. */
+    fun followStartedActivity(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
+        return start(intent)
+    }
+
+    /** Runs the main looper (and its delayed messages) for [millis] of app time. */
+    fun idle(millis: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the app run, with the network on its own threads, until [condition] holds. */
+    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /**
+     * Signs [mobile] in to the trading part as its OTP screen's use case does on success: the
+     * stand-in's tokens and the user in the app's DataStore.
+     */
+    fun signInTrading(mobile: String = "9876543210") {
+        val user = backend.state.userByMobile(mobile) ?: error("no user $mobile in the stand-in")
+        val (token, refresh) = backend.state.signIn(user)
+        runBlocking {
+            RuntimeEnvironment.getApplication().getAppDataStore().updateData {
+                it.copy(
+                    isLoggedIn = true, id = user.id, incognitoId = user.id, token = token, refreshToken = refresh,
+                    name = user.fullName.substringBefore(' '), fullName = user.fullName, userName = user.userName,
+                    mobile = user.mobile, email = user.email, inviteCode = user.inviteCode,
+                    disclaimer = user.disclaimer
+                )
+            }
+        }
+    }
+
+    /**
+     * Signs [mobile] in to the fantasy part as its OTP screen does on success: the stand-in's
+     * token and the user's profile in the fantasy part's AppData.
+     */
+    fun signInFantasy(mobile: String = "9876543210"): AppData {
+        val user = backend.state.userByMobile(mobile) ?: error("no user $mobile in the stand-in")
+        val token = backend.state.signIn(user).first
+        val profile = Gson().fromJson(Gson().toJson(fantasyProfile(user)), ProfileData::class.java)
+        return AppData.getInstance(RuntimeEnvironment.getApplication()).apply {
+            userToken = token
+            isLogin = true
+            userId = profile.id
+            profileData = profile
+            onBoarding = true
+        }
+    }
+
+    /** Saves what [activity] shows as target/screens/[name].png (needs native graphics). */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
