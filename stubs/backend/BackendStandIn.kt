@@ -91,6 +91,14 @@ class BackendStandIn private constructor(port: Int) {
         private val ROUTES: List<Router.() -> Unit> = listOf(
             Router::tradingAuthRoutes,
             Router::fantasyAuthRoutes,
+            Router::fantasyContestRoutes,
+            Router::fantasyTeamRoutes,
+            Router::fantasyAccountRoutes,
+            Router::tradingWalletRoutes,
+            Router::tradingPlayerRoutes,
+            Router::tradingMatchRoutes,
+            Router::fantasyMoneyRoutes,
+            Router::fantasyLeagueRoutes,
         )
 
         /** Starts the stand-in on [port] (0: a free port). */

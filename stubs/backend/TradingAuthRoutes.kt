@@ -12,7 +12,7 @@ fun tradingProfile(u: User, state: State, tokens: Pair<String, String>? = null):
     "inviteByCode" to u.inviteByCode, "role" to "user", "isMobileVerified" to u.isMobileVerified,
     "isEmailVerified" to u.isEmailVerified, "isKYCVerified" to u.isKYCVerified, "profilePic" to u.profilePic,
     "status" to u.status, "deviceId" to u.deviceId, "deviceType" to u.deviceType, "deviceToken" to u.deviceToken,
-    "address" to u.address, "dob" to u.dob, "gender" to u.gender, "registrationType" to u.registrationType,
+    "address" to u.address, "dob" to isoDate(u.dob), "gender" to u.gender, "registrationType" to u.registrationType,
     "depositAmount" to money(u.depositAmount), "winningAmount" to money(u.winningAmount),
     "bonusAmount" to money(u.bonusAmount), "walletAmount" to money(u.walletAmount),
     "notifications" to u.notifications, "forceLogout" to false, "createdAt" to u.createdAt, "updatedAt" to u.updatedAt,
@@ -67,25 +67,27 @@ fun Router.tradingAuthRoutes() {
     }
     post("/v1/user/verifyOTP", auth = false) { c -> verifyMobileOtp(c, "register") }
 
-    // Google sign-in stand-in: the token endpoint hands out an access token for the auth code,
-    // and socialLogin knows an account by an access token it was registered with.
+    // Google sign-in stand-in: the token endpoint hands out an access token for the auth code
+    // (the sign-in stand-in, stubs/com/google/android/gms/auth/api/signin/standin, issues the Google
+    // account's id as the code), and socialLogin knows an account
+    // by an access token it was registered with or by its Google account id.
     post("/oauth2/v4/token", auth = false) { c ->
         val code = c.str("code").orEmpty().ifEmpty { return@post fail("code is required", 400) }
         reply("access_token" to "g_$code", "token_type" to "Bearer", "expires_in" to 3599, "id_token" to c.str("id_token"))
     }
     post("/v1/user/socialLogin", auth = false) { c ->
         val accessToken = c.str("accessToken").orEmpty()
-        val user = state.activeUsers().firstOrNull { accessToken.isNotEmpty() && accessToken in it.socialIds }
+        val user = state.activeUsers().firstOrNull { accessToken.isNotEmpty() && (accessToken in it.socialIds || accessToken.removePrefix("g_") in it.socialIds) }
             ?: return@post fail("Account not found, please complete your profile")
         user.deviceId = c.str("deviceId") ?: user.deviceId
         user.deviceToken = c.str("deviceToken") ?: user.deviceToken
         ok("Login successfully", tradingProfile(user, state, state.signIn(user)))
     }
 
+    // A refresh token stays valid until logout, so calls whose token expired together may each renew it.
     post("/v1/user/refreshToken", auth = false) { c ->
-        val userId = state.refreshTokens.remove(c.str("refreshToken").orEmpty())
+        val userId = state.refreshTokens[c.str("refreshToken").orEmpty()]
         val user = state.activeUsers().firstOrNull { it.id == userId } ?: return@post fail("Invalid refresh token", 401)
-        state.tokens.values.removeAll { it == user.id }
         val (token, refresh) = state.signIn(user)
         ok("Token refreshed", mapOf("token" to token, "refreshToken" to refresh))
     }

@@ -37,9 +37,11 @@ import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
 import com.app.cricketpandit.utility.extensions.visible
 import com.app.indiasfantasy.BaseViewModel
 import com.app.indiasfantasy.data.AppData
+import com.app.indiasfantasy.enums.Contents
 import com.app.indiasfantasy.socket.SocketManagerIF
 import com.app.indiasfantasy.ui.home.HomeViewModel
 import com.app.indiasfantasy.ui.splash.SplashActivity
+import com.app.indiasfantasy.ui.staticPages.WebViewActivity
 import com.app.indiasfantasy.utils.viewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -199,7 +201,11 @@ class MainActivity : Hilt_MainActivity() {
         btnLegality.setOnClickListener(page("legality"))
         btnPrivacy.setOnClickListener(page("privacy-policy"))
         btnTerms.setOnClickListener(page("terms-and-conditions"))
-        btnFantasyPointSystem.setOnClickListener { moveToIF() }
+        btnFantasyPointSystem.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            startActivity(Intent(this@MainActivity, WebViewActivity::class.java)
+                .putExtra("FROM_WHERE", "FANTASY_POINT_SYSTEM").putExtra("URL", Contents.FANTASY_POINT_SYSTEM.value))
+        }
         switchView.setOnClickListener { moveToIF() }
         btnLogout.setDebouncedOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)

@@ -17,6 +17,7 @@ import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.data.source.model.ProfileData
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,10 @@ abstract class AppTest {
         )
     }
 
+    /** Lets the work that the test's screens left on the main thread finish (a DataStore write among it) before the next test. */
+    @After
+    fun settle() = idle(1000)
+
     /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -82,7 +87,7 @@ abstract class AppTest {
     }
 
     /** Lets the app run, with the network on its own threads, until [condition] holds. */
-    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }

@@ -35,6 +35,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final android.widget.TextView textForgotPassword;
 
   @NonNull
+  public final android.widget.TextView textSignUp;
+
+  @NonNull
   public final android.widget.TextView textTermsAndConditions;
 
   @NonNull
@@ -53,6 +56,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       android.widget.LinearLayout groupSignIn,
       com.google.android.material.button.MaterialButton materialButton,
       android.widget.TextView textForgotPassword,
+      android.widget.TextView textSignUp,
       android.widget.TextView textTermsAndConditions,
       android.widget.TextView tvSubTitle,
       android.widget.TextView tvTitle) {
@@ -63,6 +67,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.groupSignIn = groupSignIn;
     this.materialButton = materialButton;
     this.textForgotPassword = textForgotPassword;
+    this.textSignUp = textSignUp;
     this.textTermsAndConditions = textTermsAndConditions;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;

@@ -27,13 +27,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.materialButton, 7);
         sViewsWithIds.put(R.id.textForgotPassword, 8);
         sViewsWithIds.put(R.id.btnGoogle, 9);
+        sViewsWithIds.put(R.id.textSignUp, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

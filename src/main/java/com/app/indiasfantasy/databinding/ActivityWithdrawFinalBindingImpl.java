@@ -16,7 +16,7 @@ public class ActivityWithdrawFinalBindingImpl extends ActivityWithdrawFinalBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {1},
@@ -30,9 +30,11 @@ public class ActivityWithdrawFinalBindingImpl extends ActivityWithdrawFinalBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView6;
 
     public ActivityWithdrawFinalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawFinalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -46,6 +48,8 @@ public class ActivityWithdrawFinalBindingImpl extends ActivityWithdrawFinalBindi
         setContainedBinding(this.actionBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,11 +142,33 @@ public class ActivityWithdrawFinalBindingImpl extends ActivityWithdrawFinalBindi
         }
         com.app.indiasfantasy.ui.withdraw.WithdrawFinalActivity activity = mActivity;
         com.app.indiasfantasy.ui.withdraw.WithAmountViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener activityOnCompleteAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (activity != null) {
+                    activityOnCompleteAndroidViewViewOnClickListener = (((mActivityOnCompleteAndroidViewViewOnClickListener == null) ? (mActivityOnCompleteAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnCompleteAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 actionBar.setViewModel(viewModel);
         }
+        if ((dirtyFlags & 0xaL) != 0) {
+                this.mboundView6.setOnClickListener(activityOnCompleteAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(actionBar);
+    }
+    private OnClickListenerImpl mActivityOnCompleteAndroidViewViewOnClickListener;
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.app.indiasfantasy.ui.withdraw.WithdrawFinalActivity value;
+        public OnClickListenerImpl setValue(com.app.indiasfantasy.ui.withdraw.WithdrawFinalActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onComplete();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

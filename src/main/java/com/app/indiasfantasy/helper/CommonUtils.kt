@@ -135,7 +135,7 @@ object CommonUtils {
                 pContext.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures!!) {
+            for (signature in info.signatures.orEmpty()) {
                 // Each signing certificate is hashed with SHA-1; Base64 flag 0 is DEFAULT, so each
                 // logged key ends with a line break.
                 val md: MessageDigest = MessageDigest.getInstance("SHA")

@@ -35,6 +35,10 @@ class SocketManagerIF {
         socket = IO.socket(System.getProperty("backend.url") ?: "https://api.sample-host.example", options).apply {
             on(Socket.EVENT_CONNECT) { Log.d("Connect:", "Socket>>>>>> true") }
             on(Socket.EVENT_DISCONNECT) { Log.d("Connect:", "Socket>>>>>> false") }
+            on(SOCKET_LIVE_SCORE_EVENT) {
+                Log.d("Event:live_score", "Emitted")
+                synchronized(liveScoreListeners) { liveScoreListeners.lastOrNull() }?.invoke()
+            }
             connect()
         }
     }
@@ -43,20 +47,20 @@ class SocketManagerIF {
         socket?.disconnect()
     }
 
+    /** The live-score listeners, the newest last: only the newest is called. */
+    private val liveScoreListeners = mutableListOf<() -> Unit>()
+
     /**
-     * Calls onScoreChanged, on the socket's thread, each time a live score changes. A new
-     * listener replaces the previous one.
+     * Calls onScoreChanged, on the socket's thread, each time a live score changes, until the
+     * matching stopListenForLiveScore; meanwhile it stands in for the listener added before it.
      */
     fun listenForLiveScore(onScoreChanged: () -> Unit) {
-        socket?.off(SOCKET_LIVE_SCORE_EVENT)
-        socket?.on(SOCKET_LIVE_SCORE_EVENT) {
-            Log.d("Event:live_score", "Emitted")
-            onScoreChanged()
-        }
+        synchronized(liveScoreListeners) { liveScoreListeners += onScoreChanged }
     }
 
+    /** Removes the newest listener, so the one added before it is called again. */
     fun stopListenForLiveScore() {
-        socket?.off(SOCKET_LIVE_SCORE_EVENT)
+        synchronized(liveScoreListeners) { liveScoreListeners.removeLastOrNull() }
     }
 
     /**

@@ -40,7 +40,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -142,7 +142,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
                 updateUI()
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    calculateAndSetLimitValue()
+                    resumeLimitCalculation(this@BottomSheetBuyQue)
                 }
             }
         }
@@ -198,10 +198,8 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
             .debounce(500)
             .distinctUntilChanged()
             .flatMapLatest {
-                // flatMapLatest cancels a running calculation when newer text arrives. The result
-                // is kept in a field, so nothing is emitted downstream.
-                calculateAndSetLimitValue()
-                emptyFlow<Unit>()
+                // flatMapLatest cancels a running calculation when newer text arrives.
+                flow<String> { shareTextChanged(this@BottomSheetBuyQue, it) }
             }
             .flowOn(Dispatchers.Default)
             .launchIn(lifecycleScope)
@@ -214,8 +212,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
             .drop(1)
             .distinctUntilChanged()
             .flatMapLatest {
-                calculateAndSetLimitValue()
-                emptyFlow<Unit>()
+                flow<String> { valueTextChanged(this@BottomSheetBuyQue, it) }
             }
             .flowOn(Dispatchers.Default)
             .launchIn(lifecycleScope)
@@ -238,7 +235,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
             highlightTab(binding.tvNo, binding.tvYes)
 
             viewLifecycleOwner.lifecycleScope.launch {
-                calculateAndSetLimitValue()
+                noClickLimitCalculation(this@BottomSheetBuyQue)
             }
         }
     }
@@ -344,6 +341,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
             // and 4 shares gives 10.0. A market order, or a limit with no value entered, uses the
             // tab price, so 3.5 and 4 shares gives 14.0.
             this@BottomSheetBuyQue.selectedShareValue = pricePerShare * noOfShare
+            updateLimitValueAmounts(this@BottomSheetBuyQue, valueOfShare, selectedType, selectedShareValue, noOfShare)
         }
     }
 

@@ -3,7 +3,7 @@ package com.app.cricketpandit.presentation.livematchquestions
 /**
  * Does only the shared limit calculation, with no state changed first.
  */
-private suspend fun resumeLimitCalculation(que: BottomSheetBuyQue) {
+internal suspend fun resumeLimitCalculation(que: BottomSheetBuyQue) {
 
         que.calculateAndSetLimitValue()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 
-private suspend fun FlowCollector<String>.valueTextChanged(que: BottomSheetBuyQue,
+internal suspend fun FlowCollector<String>.valueTextChanged(que: BottomSheetBuyQue,
     it: String,
 ) {
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 
@@ -98,7 +98,7 @@ class PlayerCardFragment : Hilt_PlayerCardFragment() {
             .debounce(500) // Wait for the user to stop typing
             .distinctUntilChanged() // Ignore duplicate consecutive values
             .flatMapLatest { playerName ->
-                flowOf(playerName)
+                flow<String?> { PlayerNameFlatMapper(this@PlayerCardFragment)(this, playerName) }
             }.flowOn(Dispatchers.Default)
             .launchIn(lifecycleScope)
     }
@@ -301,7 +301,7 @@ class PlayerCardFragment : Hilt_PlayerCardFragment() {
 
     private fun setUpRecyclerView() {
         runBlocking {
-            adapter = PlayerCardAdapter(this@PlayerCardFragment, { _, _, _ -> })
+            adapter = PlayerCardAdapter(this@PlayerCardFragment, PlayerCardActionHandler(this@PlayerCardFragment)::invoke)
         }
         binding.mainView.rcv.adapter = adapter
         binding.mainView.rcv.setOnTouchListener { v, event ->

@@ -18,7 +18,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.app.cricketpandit.databinding.BottomsheetChooseImagePickerBinding
-import com.app.cricketpandit.databinding.CustomToastLayoutBinding
+import com.app.indiasfantasy.databinding.CustomToastLayoutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar

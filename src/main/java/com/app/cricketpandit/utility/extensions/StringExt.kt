@@ -46,4 +46,5 @@ fun Context.formatAmount(amount: String?): String = amountText(amount?.toDoubleO
 fun Fragment.formatAmount(amount: Number?): String = amountText(amount)
 fun Fragment.formatAmount(amount: String?): String = amountText(amount?.toDoubleOrNull())
 
-fun formatAmountWithoutCurrency(amount: Number?): String = amountFormat.format(amount?.toDouble() ?: 0.0)
+/** A plain number without grouping, e.g. 1250.5: callers read it back with toDouble(). */
+fun formatAmountWithoutCurrency(amount: Number?): String = DecimalFormat("0.##").format(amount?.toDouble() ?: 0.0)

@@ -438,7 +438,7 @@ interface RemoteDataSource {
     @Multipart
     @POST("/fantasy/api/users/profile")
     suspend fun updateProfile(
-        @PartMap body: Map<String, RequestBody>,
+        @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part images: List<MultipartBody.Part>
     ): Response<BaseResponse<ProfileData>>
 

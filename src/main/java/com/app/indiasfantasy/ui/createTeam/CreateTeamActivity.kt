@@ -386,6 +386,7 @@ class CreateTeamActivity : BaseActivity<ActivityCreateTeamBinding, CreateTeamVie
                 intent.putExtra("MATCH", match)
                 intent.putExtra("playerList", data)
                 intent.putExtra("for", from)
+                intent.putExtra("contest", this@CreateTeamActivity.intent.getSerializableExtra("contest"))
                 // A non-zero team_no means an existing team is being edited. Otherwise the next
                 // number is sent, e.g. with 3 teams it is 4.
                 if (teamNumber != null) {

@@ -41,6 +41,7 @@ import com.app.indiasfantasy.ui.home.fragments.MyGamesFragment
 import com.app.indiasfantasy.ui.home.fragments.WalletFragment
 import com.app.indiasfantasy.ui.kyc.VerifyKYCHomeActivity
 import com.app.indiasfantasy.ui.league.SeasonHistoryActivity
+import com.app.indiasfantasy.ui.moneyPool.MoneyPoolFragment
 import com.app.indiasfantasy.ui.notification.NotificationActivity
 import com.app.indiasfantasy.ui.offer.NewOffersFragment
 import com.app.indiasfantasy.ui.profile.ProfileActivity
@@ -85,7 +86,9 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
     companion object {
         const val HOME = 0
         const val MY_GAMES = 1
+        const val OFFERS = 2
         const val WALLET = 3
+        const val MONEY_POOL = 4
     }
 
     private lateinit var homeBaseFragment: HomeFragment
@@ -248,8 +251,8 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         super.onResume()
         refreshUserProfile()
         FantasyApplication1.getInstance().appData.profileData?.let { setDataToViews(it) }
-        // The unread count is stored as a Long under "notiCount" and narrowed to Int for display.
-        updateNotificationCount(getSharedPreferences("notiCount", MODE_PRIVATE).getLong("notiCount", 0L).toInt())
+        // The unread count is the one the profile response stored in AppData.
+        updateNotificationCount(FantasyApplication1.getInstance().appData.unreadMsg)
 
         // From API 33 the export flag can be passed; RECEIVER_NOT_EXPORTED limits delivery to
         // broadcasts sent from this app. Registration here is paired with the unregister in
@@ -307,13 +310,12 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
     }
 
     /**
-     * The broadcast only signals a change; the count itself is always re-read from shared
-     * preferences.
+     * The broadcast only signals a change; the count itself is always re-read from AppData.
      */
     private val notificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             lifecycleScope.launch {
-                updateNotificationCount(getSharedPreferences("notiCount", MODE_PRIVATE).getLong("notiCount", 0L).toInt())
+                updateNotificationCount(FantasyApplication1.getInstance().appData.unreadMsg)
             }
         }
     }
@@ -356,7 +358,9 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         viewPagerAdapter = HomeViewPagerAdapter(supportFragmentManager, lifecycle).apply {
             addFragment(homeBaseFragment)
             addFragment(myGamesFragment)
+            addFragment(NewOffersFragment())
             addFragment(walletFragment)
+            addFragment(MoneyPoolFragment())
         }
         mBinding.viewPagerHome.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -394,6 +398,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
             if (fragment is HomeFragment) {
 
             } else if (fragment is NewOffersFragment) {
+                fragment.callApis()
 
             } else {
 
@@ -462,6 +467,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 R.id.home -> item = HOME
                 R.id.myGames -> item = MY_GAMES
                 R.id.wallet -> item = WALLET
+                R.id.moneyPool -> item = MONEY_POOL
             }
             activity.mBinding.viewPagerHome.setCurrentItem(item, false)
             // Choosing home pops every back stack entry. The count is read once, because
@@ -488,6 +494,11 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
             navAccountDetails.setOnClickListener {
                 val intent = Intent(activity, ProfileActivity::class.java)
                 activity.startActivity(intent)
+            }
+
+            navOffers.setOnClickListener {
+                closeDrawer()
+                mBinding.viewPagerHome.setCurrentItem(OFFERS, false)
             }
 
             navMyTrans.setOnClickListener {

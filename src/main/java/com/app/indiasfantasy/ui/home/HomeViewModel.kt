@@ -327,9 +327,9 @@ class HomeViewModel(baseApplication: Application, remoteDataSource: RemoteDataSo
     }
 
     fun setMyMatchList(data: MyMatchesResponseData) {
-        // Pushes data as Success without a network call.
+        // Shows the response's live, upcoming and completed matches, in that order, in the strip.
         viewModelScope.launch {
-            _myMatchesResponse.emit(ApiCallingState.Success(data))
+            _myMatchList.value = (data.liveMatchesList + data.upcomingMatchesList + data.completedMatchesList).toMutableList()
         }
     }
 
@@ -1431,11 +1431,12 @@ class HomeViewModel(baseApplication: Application, remoteDataSource: RemoteDataSo
     }
 
     /**
-     * Publishes already loaded data without a network call. It is launched because emit suspends.
+     * Publishes loaded series to the filter sheet, one section per description.
      */
     fun setSeriesList(mData: LeagueListingResponse) {
         viewModelScope.launch {
-            _seriesListData.emit(ApiCallingState.Success(mData))
+            _seriesCategoryList.value = mData.results.groupBy { it.description.orEmpty() }
+                .map { LeagueCategoryModel(it.key, it.value) }.toMutableList()
         }
     }
 

@@ -269,8 +269,8 @@ class LeagueViewModel(baseApplication: Application, remoteDataSource: RemoteData
 
 
 
-    private val _showError = MutableLiveData<String>()
-    private val _leagueStatus = MutableLiveData<String>()
+    private val _showError get() = showError
+    private val _leagueStatus get() = leagueStatus
 
     /**
      * Loads statistics for the current series into _leagueStatsData. A failed call ends as
@@ -1401,7 +1401,7 @@ class LeagueViewModel(baseApplication: Application, remoteDataSource: RemoteData
         }
     }
 
-    private val _enableJoinBtn = MutableLiveData<Boolean>()
+    private val _enableJoinBtn get() = enableJoinBtn
 
     fun bottomAction(tab: String) {
         bottomNavAction.sendAction(tab)

@@ -17,6 +17,7 @@ import com.app.indiasfantasy.ui.common.dialog.AppDialog
 import com.app.indiasfantasy.ui.completeProfile.CompleteProfileActivity
 import com.app.indiasfantasy.ui.forgot_password.ForgotPasswordActivity
 import com.app.indiasfantasy.ui.home.HomeActivity
+import com.app.indiasfantasy.ui.signup.SignUpActivity
 import com.app.indiasfantasy.ui.staticPages.WebViewActivity
 import com.app.indiasfantasy.ui.verification.OtpVerifyActivity
 import com.app.indiasfantasy.utils.AppSignatureHelper
@@ -54,6 +55,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         makeStatusBarTransparent()
+        inviteCode = intent.getStringExtra("inviteCode").orEmpty()
         onClicks()
         setupSocialLogin()
 
@@ -105,6 +107,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             signOut()
             val signInIntent = mGoogleSignInClient.signInIntent
             resultLauncher.launch(signInIntent)
+        }
+
+        // Sign-up gets this screen's extras (FROM_WHERE, inviteCode) and takes its place.
+        mBinding.textSignUp.handleUrlClicks {
+            if (it.equals("sign_up", true)) {
+                startActivity(Intent(this, SignUpActivity::class.java).putExtras(intent))
+                finish()
+            }
         }
 
         mBinding.textTermsAndConditions.handleUrlClicks {

@@ -281,8 +281,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     }
 
     /**
-     * The list refresh is started in showDeleteDialog before this request is sent, not after it
-     * succeeds.
+     * The list is refreshed once the server has deleted the notification.
      */
     fun deleteNotification(id: String) {
        val loginRequest = HashMap<String, String>()
@@ -291,6 +290,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     mViewModel.showProgress.value = false
+                    adapter.refresh()
                 }
 
                 Resource.Status.ERROR -> {
@@ -310,11 +310,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
         AppDialog(this, message,false).setOnItemClickListener(object : AppDialog.OnClickListener{
             override fun onPositiveClick() {
                 try{
-                    // The item is read from the current snapshot before refresh() so that the
-                    // position still matches the rows the user swiped. Snapshot entries can be
-                    // null placeholders.
+                    // The item is read from the current snapshot, so that the position matches
+                    // the rows the user swiped. Snapshot entries can be null placeholders.
                     val data = adapter.snapshot()[position]
-                    adapter.refresh()
                     deleteNotification(data?.id?:"")
                 }catch (ex:Exception){
                     ex.printStackTrace()

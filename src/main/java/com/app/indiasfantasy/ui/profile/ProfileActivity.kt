@@ -62,7 +62,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     private val dobCalendar = Calendar.getInstance()
 
     /**
-     * Sent as "state" in every update; only the state picker changes it.
+     * Sent as "state" in every update: the profile's state, or the one picked.
      */
     private var state = "Rajasthan"
 
@@ -290,6 +290,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
         mBinding.etPhone.setText(profileData.phone)
         // Shows the literal "State" when the profile has none.
         mBinding.etState.setText(profileData.state ?: "State")
+        profileData.state?.takeIf { it.isNotBlank() }?.let { state = it }
 
         Glide.with(this).load(profileData.userImage).placeholder(R.drawable.profile_placeholder)
             .error(R.drawable.profile_placeholder).into(mBinding.ivUser)

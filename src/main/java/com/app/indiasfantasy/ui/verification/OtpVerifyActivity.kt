@@ -245,8 +245,14 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding, OtpVerifyViewMo
                 requestParams["fb_id"] = socialId
             }
         }
+        // A sign-up with email verifies the OTP sent to the email.
+        if (isVerifyEmail) {
+            requestParams["email"] = email.orEmpty()
+            requestParams["password"] = password.orEmpty()
+        }
         showProgress(true)
-        mViewModel.otpVerify(requestParams).observe(this@OtpVerifyActivity) {
+        val verification = if (isVerifyEmail) mViewModel.otpEmailVerify(requestParams) else mViewModel.otpVerify(requestParams)
+        verification.observe(this@OtpVerifyActivity) {
             if (it == null) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {

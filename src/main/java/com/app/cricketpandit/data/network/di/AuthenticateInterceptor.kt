@@ -66,7 +66,7 @@ class AuthenticateInterceptor @Inject constructor(
         language: String,
     ): Response {
         return when (origResponse.code) {
-            401 -> handle401Response(chain, origResponse, origRequest, language)
+            401 -> handle401Response(chain, origResponse, origRequest, runBlocking { appDataStore.getData().refreshToken.orEmpty() })
             409, 417 -> logoutEvent(origResponse)
             else -> origResponse
         }
@@ -138,9 +138,9 @@ class AuthenticateInterceptor @Inject constructor(
     }
 
     private fun logoutEvent(origResponse: Response): Response {
-        // Copies the buffered bytes without consuming them, so the same response can still be
-        // returned.
-        val bufferClone = origResponse.body!!.source().buffer.snapshot()
+        // Buffers the whole body, then copies the bytes without consuming them, so the same
+        // response can still be returned.
+        val bufferClone = origResponse.body!!.source().apply { request(Long.MAX_VALUE) }.buffer.snapshot()
         val response = bufferClone.utf8()
         // The body must be a JSON object; anything else throws here.
         val jsonObject = JsonParser.parseString(response).asJsonObject

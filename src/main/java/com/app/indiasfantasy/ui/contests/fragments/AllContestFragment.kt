@@ -344,17 +344,17 @@ class AllContestFragment :
             // Contest type filter
             val contestTypeAdapter1 = ContestFilterAdapter(AppConstants.contestTypeFilterList) { filterItem ->
                 when (filterItem.id) {
-                    "join_multiple_team" -> {
+                    "contestType1" -> {
                         // These flags are only ever set to true here. Only Reset turns them back
                         // off.
                         joinMultiTeam = true
                     }
 
-                    "confirm_winning" -> {
+                    "contestType3" -> {
                         confirmWinning = true
                     }
 
-                    "total_winners" -> {
+                    "contestType2" -> {
                         totalWinners = true
                     }
                 }

@@ -138,7 +138,7 @@ class MyGamesFragment : BaseFragment<FragmentMyGamesBinding, HomeViewModel>() {
     }
 
     /**
-     * Currently holds only the Daily Contest entry; the "\n" splits its label over two lines.
+     * The Daily Contest and Seasonal Pro entries; the "\n" splits each label over two lines.
      */
     private fun getTestLeagueMenuList(): MutableList<LeagueTypeListModel> {
         val testList = mutableListOf<LeagueTypeListModel>()
@@ -147,6 +147,13 @@ class MyGamesFragment : BaseFragment<FragmentMyGamesBinding, HomeViewModel>() {
                 LeagueType.DAILY_CONTEST.value, "Daily \nContest", "Join",
                 R.drawable.ic_daily_contest,
                 R.drawable.img_daily_contest_bg
+            )
+        )
+        testList.add(
+            LeagueTypeListModel(
+                LeagueType.SEASONAL_PRO.value, "Seasonal \nPro", "Join",
+                R.drawable.ic_seasonal_pro,
+                R.drawable.img_seasonal_pro_bg
             )
         )
         return testList

@@ -1,0 +1,55 @@
+package com.app.cricketpandit.presentation.playerCard
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.app.cricketpandit.AppTest
+import com.app.cricketpandit.MainActivity
+import com.app.cricketpandit.R
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowToast
+
+/** The fragment the NavHost shows. */
+fun MainActivity.current(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment
+
+/** Signs the seeded user in, starts the app and waits for its home screen. */
+fun AppTest.startAtHome(mobile: String = "9876543210"): MainActivity {
+    signInTrading(mobile)
+    val main = launch() as MainActivity
+    waitFor("the home screen") { main.current()?.javaClass?.simpleName == "HomeFragment" }
+    return main
+}
+
+/** Waits until the NavHost shows a [T] and lets it load. */
+inline fun <reified T : Fragment> AppTest.waitForScreen(main: MainActivity): T {
+    waitFor("${T::class.simpleName}") { main.current() is T && main.current()!!.view != null }
+    return main.current() as T
+}
+
+/** The row at [position], scrolled into view. */
+fun AppTest.row(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    idle()
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The position of the row whose [id] view shows [text]. */
+fun AppTest.rowWith(list: RecyclerView, id: Int, text: String): View =
+    (0 until list.adapter!!.itemCount).map { row(list, it) }.first { it.findViewById<TextView>(id)?.text.toString() == text }
+
+/** The texts of the [id] view in every row that has one (a load-state footer has none). */
+fun AppTest.column(list: RecyclerView, id: Int): List<String> = (0 until list.adapter!!.itemCount).mapNotNull {
+    list.scrollToPosition(it)
+    idle()
+    list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+}
+
+/** The latest toast's text: a plain toast or the app's own toast layout. */
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+    ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+/** A stand-in collection's items for [key] = [value]. */
+fun AppTest.standIn(collection: String, key: String, value: Any): List<JsonObject> =
+    AppTest.backend.state.list(collection).map { it.asJsonObject }.filter { it.get(key)?.asString == value.toString() }

@@ -1,0 +1,53 @@
+package com.app.indiasfantasy.ui
+
+import android.Manifest
+import android.app.Activity
+import android.provider.Settings
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.app.cricketpandit.AppTest
+import com.app.cricketpandit.MainActivity
+import com.app.cricketpandit.data.datastore.AppDataStoreDto
+import com.app.cricketpandit.data.datastore.getAppDataStore
+import com.app.indiasfantasy.data.AppData
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The account jobs' tests: each starts as a fresh install (both parts' stores are process-wide and outlive a test). */
+abstract class AccountTest : AppTest() {
+    @Before
+    fun freshInstall() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { app.getAppDataStore().updateData { AppDataStoreDto() } }
+        AppData.getInstance(app).apply { logoutUser(); onBoarding = false }
+        // A device has an ANDROID_ID; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a9e2b7d4c31")
+    }
+}
+
+/** Waits until the app asks for another activity, then starts it. */
+fun AppTest.nextScreen(what: String = "the next screen"): Activity {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitFor(what) { app.peekNextStartedActivity() != null }
+    return followStartedActivity()
+}
+
+/** The fantasy part as its users reach it: the launcher MainActivity, moveToIF(), then the splash's next screen (location allowed). */
+fun AppTest.openFantasy(): Activity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val main = launch() as MainActivity
+    main.moveToIF()
+    idle()
+    followStartedActivity()
+    return nextScreen("the fantasy splash to move on")
+}
+
+fun Activity.type(id: Int, text: String) {
+    findViewById<EditText>(id)!!.setText(text)
+}
+
+/** The message of the app dialog (AppDialog) shown last, or null. */
+fun Activity.dialogMessage(): String? =
+    (this as FragmentActivity).supportFragmentManager.findFragmentByTag("common")?.arguments?.getString("message")

@@ -1,0 +1,242 @@
+package com.app.indiasfantasy.ui.league
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.gson
+import com.app.indiasfantasy.R
+import com.app.indiasfantasy.ui.league.fragments.createTeam.activity.CreateNewTeamActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** F27-F30: the season league hub, its teams, contests, stats, winnings and history. */
+@RunWith(RobolectricTestRunner::class)
+class LeagueJobsTest : LeagueTestSupport() {
+    /** Seven Indians and four overseas players, within 100 credits, every role. */
+    private val team = listOf("Rishabh Pant", "Rohit Sharma", "Shubman Gill", "Ravindra Jadeja", "Axar Patel", "Mohammed Siraj", "Kuldeep Yadav",
+        "Alex Carey", "Dawid Malan", "Adam Zampa", "Chris Woakes")
+    private val ids = listOf(101, 102, 104, 107, 108, 110, 111, 201, 305, 211, 311)
+    private val roles = mapOf("WK" to 0, "BAT" to 1, "AR" to 2, "BOWL" to 3)
+
+    private fun View.find(id: Int): View = requireViewById(id)
+    /** The button of an included layout_button (whose root is the button itself). */
+    private fun View.btn(): View = findViewById(R.id.btn) ?: this
+    private fun LeagueActivity.tab(id: Int) {
+        requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        idle(300)
+    }
+
+    /** Opens the team builder from the hub's Create Team button, once its players show. */
+    private fun createTeam(league: LeagueActivity): CreateNewTeamActivity {
+        league.screen().requireView().find(R.id.btnCreateTeam).btn().performClick()
+        val builder = followStartedActivity() as CreateNewTeamActivity
+        waitFor("the players") { builder.screen(R.id.nav_host_fragment2).childFragmentManager.findFragmentByTag("f0")?.view
+            ?.findViewById<RecyclerView>(R.id.rvPlayers)?.adapter?.itemCount ?: 0 > 0 }
+        return builder
+    }
+
+    /** The builder's row of player [name] (of [role]), on its role's page. */
+    private fun CreateNewTeamActivity.playerRow(name: String, role: String): View {
+        val create = screen(R.id.nav_host_fragment2)
+        create.requireView().requireViewById<ViewPager2>(R.id.viewPager).setCurrentItem(roles.getValue(role), false)
+        idle()
+        val page: Fragment = create.childFragmentManager.findFragmentByTag("f${roles.getValue(role)}")!!
+        return page.requireView().requireViewById<RecyclerView>(R.id.rvPlayers).layoutTall().viewWithText(R.id.tvPlayerName, name).ancestorWith(R.id.layoutPlayer)
+    }
+    private fun role(name: String) = backend.state.list("players").map { it.asJsonObject }.first { it.get("name").asString == name }.get("role").asString
+    private fun CreateNewTeamActivity.pick(names: List<String>) = names.forEach {
+        playerRow(it, role(it)).find(R.id.layoutPlayer).performClick(); idle()
+    }
+
+    /** On the captain screen: taps [action] (tvCap, tvVCap or imgBooster) on [name]'s row. */
+    private fun CreateNewTeamActivity.tapOn(name: String, action: Int) {
+        val list = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutListing).find(R.id.rvPlayers).layoutTall()
+        // The rows sit in one nested list per role.
+        list.all().filterIsInstance<RecyclerView>().forEach { it.layoutTall() }
+        list.viewWithText(R.id.tvPlayerName, name).ancestorWith(action).find(action).performClick()
+        idle()
+    }
+    private fun CreateNewTeamActivity.next() = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext)
+
+    @Test
+    fun hubShowsTheNextMatchTheComingMatchesAndTheUsersStanding() {
+        newUser("9000001510")
+        val league = openLeague("9000001510")
+        val home = league.screen().requireView()
+        waitFor("the next match") { home.requireViewById<TextView>(R.id.textMatchVenue).text.isNotEmpty() }
+        assertEquals("T20 Tri-Series 2025", league.text(R.id.tvTitle))
+        assertEquals("Wankhede Stadium, Mumbai", home.requireViewById<TextView>(R.id.textMatchVenue).text.toString())
+        assertEquals("IND", home.find(R.id.matchDetails).requireViewById<TextView>(R.id.textLocalTeamName).text.toString())
+        assertEquals("Welcome to the T20 Tri-Series 2025 season league", home.find(R.id.middleCard).requireViewById<TextView>(R.id.textMsg).text.toString())
+        assertEquals(2, home.requireViewById<RecyclerView>(R.id.rvMatches).adapter!!.itemCount)
+        // No team yet: Create Team shows, the points are "-" and transfers unlimited before any match is played.
+        waitFor("the standing") { home.find(R.id.btnCreateTeam).btn().isShown }
+        assertEquals("-", home.find(R.id.middleCard).requireViewById<TextView>(R.id.textPointsValue).text.toString())
+        assertEquals("Unlimited", home.find(R.id.middleCard).requireViewById<TextView>(R.id.textTransferValue).text.toString())
+    }
+
+
+    @Test
+    fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayer() {
+        val user = newUser("9000001511")
+        val builder = createTeam(openLeague("9000001511"))
+        builder.pick(team)
+        assertEquals("11/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
+        idle(300)
+
+        // The Triple Scorer booster: Next waits for the 3x player as well as the captain and vice-captain.
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutBooster).performClick()
+        idle(300)
+        waitFor("the boosters") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
+        builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textTitle, "Triple Scorer").ancestorWith(R.id.mainCard).find(R.id.mainCard).performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnApply).btn().performClick()
+        idle(300)
+        builder.tapOn("Rohit Sharma", R.id.tvCap)
+        builder.tapOn("Alex Carey", R.id.tvVCap)
+        assertFalse(builder.next().isEnabled)
+        builder.tapOn("Axar Patel", R.id.imgBooster)
+        assertTrue(builder.next().isEnabled)
+        builder.next().performClick()
+        waitFor("the saved team") { builder.supportFragmentManager.findFragmentByTag("common") != null }
+        assertEquals("Team created successfully", builder.appDialogMessage())
+
+        val saved = backend.state.list("leagueTeams").map { it.asJsonObject }.single { it.get("userId").asString == user.id }
+        assertEquals(ids.sorted(), saved.getAsJsonArray("players").map { it.asInt }.sorted())
+        assertEquals(listOf(102, 201, 108, 3), listOf("captain", "viceCaptain", "boostedPlayerId").map { saved.get(it).asInt } +
+            saved.getAsJsonArray("boosters").single().asJsonObject.get("code").asInt)
+    }
+
+    @Test
+    fun transfersOfASavedTeamAreReviewedAndCounted() {
+        val user = newUser("9000001518")
+        val id = addLeagueTeam(user, 501, ids, 102, 201)
+        val league = openLeague("9000001518")
+        league.tab(R.id.leagueContestsFragment)
+        val teams = league.screen().page(2)
+        waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
+        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().performClick()
+        val builder = followStartedActivity() as CreateNewTeamActivity
+        waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
+
+        // Kuldeep out, Bumrah in: the review lists the one transfer, and saving records it.
+        builder.pick(listOf("Kuldeep Yadav", "Jasprit Bumrah"))
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
+        idle(300)
+        builder.next().performClick()
+        idle(300)
+        waitFor("the transfer review") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().performClick()
+        waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
+        val transfer = leagueTeam(id).getAsJsonArray("transfers")[0].asJsonObject
+        assertEquals(listOf(111, 109), listOf(transfer.getAsJsonArray("out")[0].asInt, transfer.getAsJsonArray("in")[0].asInt))
+    }
+
+    @Test
+    fun aFifthOverseasPlayerCannotBePicked() {
+        newUser("9000001512")
+        val builder = createTeam(openLeague("9000001512"))
+        builder.pick(listOf("Alex Carey", "Dawid Malan", "Adam Zampa", "Chris Woakes"))
+        val rashid = builder.playerRow("Adil Rashid", "BOWL").find(R.id.layoutPlayer)
+        val bumrah = builder.playerRow("Jasprit Bumrah", "BOWL").find(R.id.layoutPlayer)
+        assertFalse(rashid.isEnabled)
+        assertEquals(0.5f, rashid.alpha)
+        assertTrue(bumrah.isEnabled)
+        assertEquals("4/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
+    }
+
+    /** The page at [position] of the ViewPager2 that [screen] hosts. */
+    private fun Fragment.page(position: Int): View {
+        requireView().requireViewById<ViewPager2>(R.id.viewPager).setCurrentItem(position, false)
+        idle(300)
+        return childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+    }
+
+    @Test
+    fun joinsASeasonContestAndSeesItInMyContestsAndItsLeaderboard() {
+        val user = newUser("9000001513", deposit = 200.0)
+        addLeagueTeam(user, 501, ids, 102, 201)
+        val rival = newUser("9000001514")
+        addLeagueTeam(rival, 501, listOf(101, 103, 104, 106, 108, 109, 110, 202, 303, 210, 311), 103, 109)
+        val league = openLeague("9000001513")
+        league.tab(R.id.leagueContestsFragment)
+        val all = league.screen().page(0)
+        waitFor("the contests") { all.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        assertEquals(listOf("Season Mega League", "Season Duel"), all.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().textsOf(R.id.textContestType))
+
+        // Join the duel with the only team: 50 from the cash.
+        all.requireViewById<RecyclerView>(R.id.recyclerView).viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.btnJoin).find(R.id.btnJoin).btn().performClick()
+        idle(300)
+        val select = league.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        waitFor("the teams") { select.view?.findViewById<RecyclerView>(R.id.rvMyTeams)?.adapter?.itemCount == 1 }
+        select.requireView().find(R.id.btnJoin).btn().performClick()
+        waitFor("the join dialog") { latestDialogOrNull()?.findViewById<View>(R.id.buttonJoinContest)?.isShown == true }
+        assertEquals("₹50.00", latestDialog().requireViewById<TextView>(R.id.txtTopay).text.toString())
+        latestDialog().requireViewById<View>(R.id.buttonJoinContest).performClick()
+        waitFor("the join") { backend.state.list("contestJoins").any { it.asJsonObject.get("userId").asString == user.id } }
+        assertEquals(150.0, user.depositAmount, 0.0)
+
+        // The rival joins too; my contests then rank both teams.
+        synchronized(backend.state) { backend.state.list("contestJoins").add(gson.toJsonTree(mapOf("contestId" to "lc2", "userId" to rival.id, "teamId" to "lt_${rival.id}_501_1"))) }
+        val mine = league.screen().page(1)
+        waitFor("my contests") { mine.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        mine.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.cardItem).find(R.id.cardItem).performClick()
+        idle(300)
+        val board = league.screen()
+        waitFor("the leaderboard") { board.requireView().layoutTall(); board.childFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rvTeams)?.adapter?.itemCount ?: 0 >= 2 } }
+    }
+
+    @Test
+    fun statsBoostersWinningsAndHistoryOfASeason() {
+        val user = newUser("9000001515")
+        // Two teams in the ODI series, whose two matches are played: the first doubled its points in one of them.
+        addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 303, 409, boosted = mapOf(1 to 9002))
+        addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 302, 305)
+        val league = openLeague("9000001515", "ODI Trophy 2025")
+        league.tab(R.id.leagueStatsFragment)
+        val stats = league.screen()
+        val general = stats.page(0)
+        waitFor("the top players") { general.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        assertEquals(listOf("Top Players", "Top Teams"), general.layoutTall().textsOf(R.id.textTitle).take(2))
+        val points = stats.page(1)
+        waitFor("the points per match") { points.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        val history = stats.page(3)
+        waitFor("the booster history") { history.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
+
+        league.tab(R.id.winningSeasonFragment)
+        waitFor("the season winnings") { league.screen().view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
+        assertEquals(listOf("1", "2", "3"), league.screen().requireView().layoutTall().textsOf(R.id.textRank))
+
+        // The hub's booster tile: the boosters of the first team, the Double Up used in the first match.
+        league.tab(R.id.leagueHomeFragment)
+        league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).performClick()
+        idle(300)
+        val boosters = league.screen().requireView()
+        waitFor("the team's boosters") { boosters.requireViewById<RecyclerView>(R.id.rvBoostersHistory).adapter?.itemCount == 1 }
+        assertEquals(3, boosters.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun seasonHistoryListsEachSeasonPlayedWithItsRankAndPoints() {
+        val user = newUser("9000001516")
+        val rival = newUser("9000001517")
+        addLeagueTeam(rival, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 303, 409)
+        addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 302, 305)
+        addLeagueTeam(user, 501, ids, 102, 201)
+        val home = fantasyHome("9000001516")
+        home.requireViewById<View>(R.id.navSeasonHistory).performClick()
+        val history = followStartedActivity()
+        val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the seasons") { list.adapter?.itemCount == 2 }
+        list.layoutTall()
+        assertEquals(listOf("T20 Tri-Series 2025", "ODI Trophy 2025"), list.textsOf(R.id.textTitle))
+        assertEquals(listOf("1", "2"), list.textsOf(R.id.textRankValue))
+    }
+}

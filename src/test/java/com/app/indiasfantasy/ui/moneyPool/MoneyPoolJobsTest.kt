@@ -1,0 +1,85 @@
+package com.app.indiasfantasy.ui.moneyPool
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.app.indiasfantasy.R
+import com.app.indiasfantasy.ui.contests.ContestTestSupport
+import com.app.indiasfantasy.ui.home.HomeActivity
+import com.app.indiasfantasy.ui.moneyPool.join.MoneyPoolActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** F26: the money pool tab of the fantasy home: questions by category and status, answered with an amount. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyPoolJobsTest : ContestTestSupport() {
+
+    /** The money pool page, opened from the home's bottom bar, once its questions show. */
+    private fun openMoneyPool(mobile: String): View {
+        // As the splash hands on to the home (the splash itself stops under Robolectric for now: FirebaseDynamicLinks.getInstance() gives null there).
+        signIn(mobile)
+        val home = (start(android.content.Intent(app, HomeActivity::class.java)) as HomeActivity).also { idle(1000) }
+        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.moneyPool
+        idle()
+        val page = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")!!.requireView()
+        waitFor("the questions") { page.requireViewById<RecyclerView>(R.id.rvQuestions).adapter!!.itemCount > 0 }
+        return page
+    }
+
+    private fun View.questions() = requireViewById<RecyclerView>(R.id.rvQuestions)
+
+    /** Opens the answer screen from the first question row's view [id], and types [amount]. */
+    private fun answer(page: View, id: Int, amount: String): MoneyPoolActivity {
+        page.questions().texts(R.id.tvQuestion)
+        page.questions().getChildAt(0).let { if (id == 0) it.performClick() else it.requireViewById<View>(id).performClick() }
+        val screen = followStartedActivity() as MoneyPoolActivity
+        screen.requireViewById<EditText>(R.id.etMoney).setText(amount)
+        waitFor("the wallet check") { idle(700); screen.text(R.id.tvSlot) == "₹$amount" }
+        return screen
+    }
+
+    @Test
+    fun questionsByCategoryAndStatusAnswerWithAnAmount() {
+        val user = newUser("9000001501", deposit = 300.0)
+        val page = openMoneyPool("9000001501")
+        val categories = page.requireViewById<RecyclerView>(R.id.rvCategory)
+        assertEquals(listOf("Batting", "Bowling"), categories.texts(R.id.textTitle))
+        assertEquals(listOf("Will Joe Root score a fifty?"), page.questions().texts(R.id.tvQuestion))
+
+        // Another category shows its own questions.
+        categories.getChildAt(1).performClick()
+        waitFor("the bowling questions") { page.questions().texts(R.id.tvQuestion) == listOf("How many wickets will Trent Boult take?") }
+
+        // Answer "2-3" with 50: the stand-in takes it from the cash, and the joined tab lists the question.
+        val screen = answer(page, R.id.tvNo, "50")
+        assertEquals("₹50", screen.text(R.id.tvSlot))
+        screen.click(R.id.btnConfirm)
+        screen.confirmAppDialog()
+        waitFor("the join") { ShadowToast.getTextOfLatestToast() == "You have joined the pool" }
+        assertEquals(250.0, user.depositAmount, 0.0)
+        assertEquals("optionB", backend.state.list("poolJoins").map { it.asJsonObject }.single { it.get("userId").asString == user.id }.get("option").asString)
+
+        page.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("the joined questions") { page.questions().texts(R.id.tvQuestion) == listOf("How many wickets will Trent Boult take?") }
+    }
+
+    @Test
+    fun answerAndAmountAreCheckedBeforeJoining() {
+        newUser("9000001502")
+        val page = openMoneyPool("9000001502")
+        // A tap on the row (not on an option) opens the screen with no answer chosen.
+        val screen = answer(page, 0, "20")
+        screen.click(R.id.btnConfirm)
+        assertEquals("Please select your Answer.", ShadowToast.getTextOfLatestToast())
+
+        screen.click(R.id.tvYes)
+        screen.requireViewById<EditText>(R.id.etMoney).setText("0")
+        screen.click(R.id.btnConfirm)
+        assertEquals("Please enter quantity more than 0", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, backend.state.list("poolJoins").count { it.asJsonObject.get("userId").asString == backend.state.userByMobile("9000001502")!!.id })
+    }
+}
