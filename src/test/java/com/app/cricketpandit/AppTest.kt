@@ -77,8 +77,34 @@ abstract class AppTest {
     /** Starts the activity that the app asked for last, or fails if it asked for none. */
     fun followStartedActivity(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        passOverSystemScreens()
         val intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
         return start(intent)
+    }
+
+    /** Drops the requests for screens that aren't the app's own (a permission request the app made meanwhile). */
+    private fun passOverSystemScreens() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
+    }
+
+    /** Waits until the app asks for one of its own activities and returns that request, left to be followed. */
+    fun waitForStartedActivity(what: String): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor(what) { passOverSystemScreens(); app.peekNextStartedActivity() != null }
+        return app.peekNextStartedActivity()
+    }
+
+    /** Waits until the app opens the system's share sheet, passing over other requests made meanwhile, and returns what it shares. */
+    fun waitForShare(what: String = "the share sheet"): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        waitFor(what) {
+            while (chooser == null) chooser = (app.nextStartedActivity ?: break).takeIf { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        @Suppress("DEPRECATION")
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     /** Runs the main looper (and its delayed messages) for [millis] of app time. */

@@ -100,7 +100,7 @@ class ShellJobsTest : AppTest() {
     fun switchOpensTheFantasyPartAsTheSameUser() {
         val main = launchSignedIn("9988776655")
         main.tapDrawer(R.id.switchView)
-        waitFor("the fantasy part") { shadowOf(main).peekNextStartedActivity() != null }
+        waitForStartedActivity("the fantasy part")
         val fantasy = AppData.getInstance(main)
         assertTrue(fantasy.isLogin)
         assertEquals("u3", backend.state.userByToken(fantasy.userToken)!!.id)

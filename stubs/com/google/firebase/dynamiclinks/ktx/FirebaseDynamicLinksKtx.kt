@@ -1,8 +1,9 @@
-// Stand-in for the firebase-dynamic-links Kotlin extensions (not served): the calls the app makes, over the served Java API.
+// Stand-in for the firebase-dynamic-links Kotlin extensions (not served): the calls the app makes, over the served Java API; the link server that shortens links is not rebuilt.
 package com.google.firebase.dynamiclinks.ktx
 
 import android.net.Uri
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -11,9 +12,18 @@ import com.google.firebase.ktx.Firebase
 val Firebase.dynamicLinks: FirebaseDynamicLinks
     get() = FirebaseDynamicLinks.getInstance()
 
-/** Builds the link that init describes and asks Firebase to shorten it. */
-fun FirebaseDynamicLinks.shortLinkAsync(init: DynamicLinkBuilder.() -> Unit): Task<ShortDynamicLink> =
-    DynamicLinkBuilder().apply(init).applyTo(createDynamicLink()).buildShortDynamicLink()
+/**
+ * Builds the link that init describes. Shortening it needs Firebase's link server, which can't be had here,
+ * so the long link, which opens the same target, is handed back in its place.
+ */
+fun FirebaseDynamicLinks.shortLinkAsync(init: DynamicLinkBuilder.() -> Unit): Task<ShortDynamicLink> {
+    val link = DynamicLinkBuilder().apply(init).applyTo(createDynamicLink()).buildDynamicLink().uri
+    return Tasks.forResult(object : ShortDynamicLink {
+        override fun getShortLink(): Uri = link
+        override fun getPreviewLink(): Uri? = null
+        override fun getWarnings(): List<ShortDynamicLink.Warning> = emptyList()
+    })
+}
 
 class DynamicLinkBuilder {
     var link: Uri? = null

@@ -52,8 +52,7 @@ class AccountJobsTest : AccountTest() {
     }
 
     private fun startedScreen(what: String): String {
-        waitFor(what) { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity.component!!.className
+        return waitForStartedActivity(what).component!!.className.also { shadowOf(app).nextStartedActivity }
     }
 
     @Test

@@ -29,8 +29,7 @@ abstract class AccountTest : AppTest() {
 
 /** Waits until the app asks for another activity, then starts it. */
 fun AppTest.nextScreen(what: String = "the next screen"): Activity {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitFor(what) { app.peekNextStartedActivity() != null }
+    waitForStartedActivity(what)
     return followStartedActivity()
 }
 

@@ -38,7 +38,7 @@ abstract class FantasyMoneyTestSupport : AppTest() {
         main.moveToIF()
         idle()
         followStartedActivity()
-        waitFor("the splash's next screen") { shadowOf(app).peekNextStartedActivity() != null }
+        waitForStartedActivity("the splash's next screen")
         return (followStartedActivity() as HomeActivity).also { idle(1000) }
     }
 

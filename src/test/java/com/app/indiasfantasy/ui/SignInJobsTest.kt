@@ -60,8 +60,7 @@ class SignInJobsTest : AccountTest() {
         complete.type(R.id.etFullName, "Neha Gupta")
         complete.type(R.id.etUserName, "neha_g")
         complete.click(R.id.btnContinue)
-        waitFor("home") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, waitForStartedActivity("home").component!!.className)
         val user = backend.state.userByMobile("9012345678")!!
         assertEquals("neha_g" to "Neha Gupta", user.userName to user.fullName)
         assertTrue(appData.isLogin)
@@ -90,8 +89,7 @@ class SignInJobsTest : AccountTest() {
         waitFor("the wrong OTP's message") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
         otp.type(R.id.pinView, right)
         otp.click(R.id.btnVerify)
-        waitFor("home") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, waitForStartedActivity("home").component!!.className)
         assertEquals("priya_v", appData.profileData!!.userName)
         assertTrue(appData.isLogin)
     }

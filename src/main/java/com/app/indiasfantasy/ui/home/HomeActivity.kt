@@ -36,8 +36,10 @@ import com.app.indiasfantasy.socket.SocketManagerIF
 import com.app.indiasfantasy.ui.common.dialog.AppDialog
 import com.app.indiasfantasy.ui.contests.contestDetail.ContestDetailsActivity
 import com.app.indiasfantasy.ui.home.adapters.HomeViewPagerAdapter
+import com.app.indiasfantasy.ui.home.fragments.ClaimFragment
 import com.app.indiasfantasy.ui.home.fragments.HomeFragment
 import com.app.indiasfantasy.ui.home.fragments.MyGamesFragment
+import com.app.indiasfantasy.ui.home.fragments.ReferFragment
 import com.app.indiasfantasy.ui.home.fragments.WalletFragment
 import com.app.indiasfantasy.ui.kyc.VerifyKYCHomeActivity
 import com.app.indiasfantasy.ui.league.SeasonHistoryActivity
@@ -421,6 +423,12 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
         mBinding.drawer.close()
     }
 
+    /** Shows [fragment] over the pages, on the back stack that the bottom bar's Home pops. */
+    private fun showOverPages(fragment: Fragment) {
+        closeDrawer()
+        supportFragmentManager.beginTransaction().replace(R.id.pageOverlay, fragment).addToBackStack(null).commit()
+    }
+
     fun onProfileImageClick() {
         mBinding.drawer.open()
     }
@@ -500,6 +508,9 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 closeDrawer()
                 mBinding.viewPagerHome.setCurrentItem(OFFERS, false)
             }
+
+            navigationView.requireViewById<View>(R.id.navRefer).setOnClickListener { showOverPages(ReferFragment.getInstance()) }
+            navigationView.requireViewById<View>(R.id.navClaim).setOnClickListener { showOverPages(ClaimFragment.getInstance()) }
 
             navMyTrans.setOnClickListener {
                 closeDrawer()

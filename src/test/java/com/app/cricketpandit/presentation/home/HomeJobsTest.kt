@@ -47,8 +47,7 @@ class HomeJobsTest : AppTest() {
 
         val page0 = (b.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         page0.findViewById<View>(R.id.btnSwitch)!!.performClick()
-        waitFor("the fantasy part") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals(SplashActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(SplashActivity::class.java.name, waitForStartedActivity("the fantasy part").component!!.className)
 
         main.click(R.id.cardViewAll)
         screen<PlayerCardFragment>(main)

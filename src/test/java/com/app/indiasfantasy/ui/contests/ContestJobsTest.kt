@@ -131,8 +131,7 @@ class ContestJobsTest : ContestTestSupport() {
         assertEquals("Bihar", user.state)
         assertTrue(user.dob, user.dob.startsWith("2000-03-05"))
         // With the profile complete, joining goes on to the team choice.
-        waitFor("the team choice") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(SelectTeamActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(SelectTeamActivity::class.java.name, waitForStartedActivity("the team choice").component!!.className)
     }
 
     @Test
@@ -249,7 +248,7 @@ class ContestJobsTest : ContestTestSupport() {
             "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
         start(intent.setClassName(app, target.name))
 
-        waitFor("the contest") { shadowOf(app).peekNextStartedActivity()?.component?.className == ContestDetailsActivity::class.java.name }
+        waitFor("the contest") { contestDetailsStarted() }
         val details = followStartedActivity() as ContestDetailsActivity
         waitFor("its details") { details.text(R.id.tvContestType) == "Friends League" }
         assertEquals("c7", details.contestData!!._id)
@@ -296,9 +295,7 @@ class ContestJobsTest : ContestTestSupport() {
         // Share: the invite link carries the contest's code.
         details.click(R.id.iv_share_contest)
         latestDialog().requireViewById<View>(R.id.tvInviteFriends).performClick()
-        idle()
-        val chooser = shadowOf(app).nextStartedActivity
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        val shared = waitForShare().getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("https://deeplink.example/contestInvite?inviteCode=frnd9001", shared)
     }
 }

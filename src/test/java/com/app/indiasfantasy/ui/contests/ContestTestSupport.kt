@@ -90,7 +90,7 @@ abstract class ContestTestSupport : AppTest() {
         main.moveToIF()
         idle()
         followStartedActivity()
-        waitFor("the home") { shadowOf(app).peekNextStartedActivity() != null }
+        waitForStartedActivity("the home")
         return (followStartedActivity() as HomeActivity).also { idle(1000) }
     }
 

@@ -64,7 +64,7 @@ abstract class FantasyGameTest : ContestTestSupport() {
 
     /** The activity that the app asks for once its request has come back. */
     fun followWhenStarted(): Activity {
-        waitFor("an activity to start") { shadowOf(app).peekNextStartedActivity() != null }
+        waitForStartedActivity("an activity to start")
         return followStartedActivity()
     }
 

@@ -2,6 +2,8 @@ package com.app.indiasfantasy.ui.invite
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
@@ -40,5 +42,36 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
         val list = home.page(HomeActivity.OFFERS).findViewById<RecyclerView>(R.id.rvActive)!!
         waitFor("offers") { list.texts(R.id.textOfferCode) == listOf("WELCOME50", "CRICKET10") }
         assertEquals(listOf("50% Cashback", "10% Cashback"), list.texts(R.id.tvRate))
+    }
+
+    /** F14: the drawer's refer-and-earn page shows the user's own code, copies it and shares the referral link. */
+    @Test
+    fun referAndEarnFromTheDrawer() {
+        val home = openFantasyHome("9876543210")
+        home.requireViewById<View>(R.id.navRefer).performClick()
+        idle(1000)
+        val refer = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
+        assertEquals("Refer & Earn", home.viewModel.title.get())
+        assertEquals("CPRAHUL1", refer.requireViewById<TextView>(R.id.tvCode).text.toString())
+        refer.requireViewById<View>(R.id.copyCode).performClick()
+        assertEquals("CPRAHUL1", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        refer.requireViewById<View>(R.id.btnShare).performClick()
+        val share = waitForShare()
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("CPRAHUL1"))
+    }
+
+    /** F14: the drawer's claim page opens over the pages, and Home on the bottom bar closes it again. */
+    @Test
+    fun claimFromTheDrawer() {
+        val home = openFantasyHome("9876543210")
+        home.requireViewById<View>(R.id.navClaim).performClick()
+        idle(1000)
+        val claim = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
+        assertTrue(claim.isShown)
+        assertEquals("Claim", home.viewModel.title.get())
+        home.mBinding.bottomNavigationView.selectedItemId = R.id.wallet
+        home.mBinding.bottomNavigationView.selectedItemId = R.id.home
+        idle(1000)
+        assertEquals(null, home.supportFragmentManager.findFragmentById(R.id.pageOverlay))
     }
 }

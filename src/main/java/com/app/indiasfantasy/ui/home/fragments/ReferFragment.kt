@@ -98,6 +98,7 @@ class ReferFragment : BaseFragment<FragmentReferBinding, HomeViewModel>() {
     }
 
     private fun createLink() {
+        AppDelegate.createShareLinkForReferral(getViewModel().appData.profileData?.referralCode ?: "", requireActivity()) {}
     }
 
 

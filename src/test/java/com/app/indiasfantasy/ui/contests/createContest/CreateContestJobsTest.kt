@@ -68,8 +68,7 @@ class CreateContestJobsTest : FantasyGameTest() {
         waitFor("the join dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonJoinContest) != null }
         latestDialog().findViewById<View>(R.id.buttonJoinContest)!!.performClick()
 
-        waitFor("the invite") { shadowOf(app).peekNextStartedActivity() != null }
-        val invite = shadowOf(app).nextStartedActivity
+        val invite = waitForStartedActivity("the invite")
         assertEquals(InviteActivity::class.java.name, invite.component!!.className)
         val contest = synchronized(backend.state) { backend.state.list("contests").map { it.asJsonObject }.single { it["created_by"]?.asString == me.id } }
         assertEquals(contest["invite_code"].asString, invite.getStringExtra("contestcode"))
