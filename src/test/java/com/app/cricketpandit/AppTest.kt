@@ -16,6 +16,9 @@ import com.app.cricketpandit.data.datastore.getAppDataStore
 import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.data.source.model.ProfileData
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -54,9 +57,27 @@ abstract class AppTest {
         )
     }
 
-    /** Lets the work that the test's screens left on the main thread finish (a DataStore write among it) before the next test. */
+    /**
+     * Lets the work that the test's screens left on the main thread finish before the next test, the trading
+     * part's DataStore updates among it: their transforms run on the main thread, and one lost there would
+     * hold the store for the next test.
+     */
     @After
-    fun settle() = idle(1000)
+    fun settle() {
+        idle(1000)
+        offMain("the app's DataStore updates") { RuntimeEnvironment.getApplication().getAppDataStore().updateData { it } }
+    }
+
+    /**
+     * Runs [block] (a call on the trading part's DataStore) off the main thread while the main looper runs:
+     * DataStore runs an update's transform in its caller's context, so the app's own updates from the main
+     * thread, queued before [block], need the looper to finish.
+     */
+    fun <T> offMain(what: String, block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        waitFor(what) { call.isCompleted }
+        return runBlocking { call.await() }
+    }
 
     /** Starts the activity that the manifest names for MAIN / LAUNCHER. */
     fun launch(): Activity {
@@ -136,7 +157,7 @@ abstract class AppTest {
     fun signInTrading(mobile: String = "9876543210") {
         val user = backend.state.userByMobile(mobile) ?: error("no user $mobile in the stand-in")
         val (token, refresh) = backend.state.signIn(user)
-        runBlocking {
+        offMain("the trading sign-in to be stored") {
             RuntimeEnvironment.getApplication().getAppDataStore().updateData {
                 it.copy(
                     isLoggedIn = true, id = user.id, incognitoId = user.id, token = token, refreshToken = refresh,

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.datastore.getAppDataStore
 import com.app.cricketpandit.data.datastore.getData
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
@@ -14,10 +13,10 @@ import kotlin.random.Random
 // Helpers of the tests of the trading part's shell and sign-in (S1, S2, T1-T4, T6, T24, T25).
 
 /** The app's stored session, as the DataStore holds it now. */
-fun storedSession(): AppDataStoreDto = runBlocking { RuntimeEnvironment.getApplication().getAppDataStore().getData() }
+fun AppTest.storedSession(): AppDataStoreDto = offMain("the stored session") { RuntimeEnvironment.getApplication().getAppDataStore().getData() }
 
 /** Puts the stored session back to a fresh install; [introSeen] as after the intro pages. */
-fun freshInstall(introSeen: Boolean = false) = runBlocking {
+fun AppTest.freshInstall(introSeen: Boolean = false) = offMain("a fresh install") {
     RuntimeEnvironment.getApplication().getAppDataStore().updateData { AppDataStoreDto(isAppRecentlyLaunched = introSeen) }
 }
 

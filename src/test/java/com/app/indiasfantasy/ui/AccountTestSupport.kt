@@ -10,7 +10,6 @@ import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.datastore.getAppDataStore
 import com.app.indiasfantasy.data.AppData
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +19,7 @@ abstract class AccountTest : AppTest() {
     @Before
     fun freshInstall() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { app.getAppDataStore().updateData { AppDataStoreDto() } }
+        offMain("a fresh install") { app.getAppDataStore().updateData { AppDataStoreDto() } }
         AppData.getInstance(app).apply { logoutUser(); onBoarding = false }
         // A device has an ANDROID_ID; Robolectric's has none until one is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c0a9e2b7d4c31")
