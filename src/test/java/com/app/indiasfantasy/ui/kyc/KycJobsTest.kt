@@ -11,7 +11,6 @@ import com.app.indiasfantasy.ui.openFantasy
 import com.app.indiasfantasy.ui.type
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +89,8 @@ class KycJobsTest : AccountTest() {
         assertEquals(listOf(true, 3, 3), listOf(user.aadharVerified, user.panVerified, user.bankVerified))
         assertEquals("HDFC Bank" to "50100123456789", user.bankName to user.accountNo)
         val again = kycHub(home)
-        assertTrue(again.shown(R.id.tvQuickKycVerified) && again.shown(R.id.tvPanVerified) && again.shown(R.id.tvBankVerified))
+        // The hub shows the layout's statuses until the reloaded profile comes.
+        waitFor("all three verified") { again.shown(R.id.tvQuickKycVerified) && again.shown(R.id.tvPanVerified) && again.shown(R.id.tvBankVerified) }
     }
 
     @Test
