@@ -121,46 +121,33 @@ fun Router.tradingPlayerRoutes() {
     }
 
     // Buying: the count must be positive, within what is left and the global maximum, and paid from the wallet.
-    post("/v1/user/player/placeCardOrder") { c ->
-        val item = card(c.int("playerId"), c.str("formatType")) ?: return@post fail("Player card not found")
-        val qty = c.int("quantity") ?: 0
-        val max = state.setting("maximumCardPurchase").toInt()
+    // Cards and stocks name their fields apart; [noun] is "card" or "stock".
+    fun Router.buy(
+        path: String, noun: String, find: (Int?, String?) -> JsonObject?, qtyParam: String, availableKey: String, priceKey: String,
+        maxSetting: String, orders: JsonArray, qtyField: String, priceField: String,
+    ) = post(path) { c ->
+        val item = find(c.int("playerId"), c.str("formatType")) ?: return@post fail("Player $noun not found")
+        val qty = c.int(qtyParam) ?: 0
+        val max = state.setting(maxSetting).toInt()
         when {
-            qty < 1 -> return@post fail("Please enter the number of cards")
-            qty > item.i("availableCards") -> return@post fail("Only ${item.i("availableCards")} cards are available")
-            qty > max -> return@post fail("You can buy at most $max cards")
+            qty < 1 -> return@post fail("Please enter the number of ${noun}s")
+            qty > item.i(availableKey) -> return@post fail("Only ${item.i(availableKey)} ${noun}s are available")
+            qty > max -> return@post fail("You can buy at most $max ${noun}s")
         }
-        val total = round2(item.d("price") * qty)
+        val total = round2(item.d(priceKey) * qty)
         if (!c.me.pay(total)) return@post fail("Insufficient wallet balance")
-        item.addProperty("availableCards", item.i("availableCards") - qty)
-        cardOrders.add(JsonObject().apply {
+        item.addProperty(availableKey, item.i(availableKey) - qty)
+        orders.add(JsonObject().apply {
             addProperty("_id", UUID.randomUUID().toString()); addProperty("orderId", newOrderId()); addProperty("userId", c.me.id)
-            addProperty("playerId", item.i("playerId")); addProperty("formatType", item.s("formatType")); addProperty("quantity", qty)
-            addProperty("price", item.d("price")); addProperty("totalAmount", total); addProperty("status", "hold")
+            addProperty("playerId", item.i("playerId")); addProperty("formatType", item.s("formatType")); addProperty(qtyField, qty)
+            addProperty(priceField, item.d(priceKey)); addProperty("totalAmount", total); addProperty("status", "hold")
             addProperty("dateOfBuying", isoMillis.format(Instant.now()))
         })
-        ok("Your order for $qty ${item.s("playerName")} cards is placed")
+        ok("Your order for $qty ${item.s("playerName")} ${noun}s is placed")
     }
-    post("/v1/user/player/placeStockOrder") { c ->
-        val item = stock(c.int("playerId"), c.str("formatType")) ?: return@post fail("Player stock not found")
-        val qty = c.int("noOfStocks") ?: 0
-        val max = state.setting("maximumStockPurchase").toInt()
-        when {
-            qty < 1 -> return@post fail("Please enter the number of stocks")
-            qty > item.i("stocksAvailable") -> return@post fail("Only ${item.i("stocksAvailable")} stocks are available")
-            qty > max -> return@post fail("You can buy at most $max stocks")
-        }
-        val total = round2(item.d("stockPrice") * qty)
-        if (!c.me.pay(total)) return@post fail("Insufficient wallet balance")
-        item.addProperty("stocksAvailable", item.i("stocksAvailable") - qty)
-        stockOrders.add(JsonObject().apply {
-            addProperty("_id", UUID.randomUUID().toString()); addProperty("orderId", newOrderId()); addProperty("userId", c.me.id)
-            addProperty("playerId", item.i("playerId")); addProperty("formatType", item.s("formatType")); addProperty("noOfStocksBought", qty)
-            addProperty("boughtPrice", item.d("stockPrice")); addProperty("totalAmount", total); addProperty("status", "hold")
-            addProperty("dateOfBuying", isoMillis.format(Instant.now()))
-        })
-        ok("Your order for $qty ${item.s("playerName")} stocks is placed")
-    }
+    buy("/v1/user/player/placeCardOrder", "card", ::card, "quantity", "availableCards", "price", "maximumCardPurchase", cardOrders, "quantity", "price")
+    buy("/v1/user/player/placeStockOrder", "stock", ::stock, "noOfStocks", "stocksAvailable", "stockPrice", "maximumStockPurchase", stockOrders,
+        "noOfStocksBought", "boughtPrice")
 
     // Portfolio: the user's held orders valued at today's price, and totals over all the user's orders.
     get("/v1/user/player/playerCardPortFolio") { c ->
