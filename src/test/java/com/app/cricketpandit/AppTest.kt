@@ -104,7 +104,7 @@ abstract class AppTest {
     }
 
     /** Drops the requests for screens that aren't the app's own (a permission request the app made meanwhile). */
-    private fun passOverSystemScreens() {
+    fun passOverSystemScreens() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.peekNextStartedActivity()?.let { it.component == null } == true) app.nextStartedActivity
     }

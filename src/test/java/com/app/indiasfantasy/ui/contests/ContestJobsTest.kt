@@ -58,7 +58,7 @@ class ContestJobsTest : ContestTestSupport() {
 
     /** Whether the contest's details were asked for (a permission request the app made meanwhile is passed over). */
     private fun contestDetailsStarted(): Boolean {
-        while (shadowOf(app).peekNextStartedActivity()?.let { it.component == null } == true) shadowOf(app).nextStartedActivity
+        passOverSystemScreens()
         return shadowOf(app).peekNextStartedActivity()?.component?.className == ContestDetailsActivity::class.java.name
     }
 
