@@ -30,6 +30,18 @@ import java.io.File
 import java.time.Duration
 
 /**
+ * Taps this view as a user can: only when it is shown on the laid-out screen with a width and a height
+ * above 0; fails naming the view otherwise.
+ */
+fun View.tap() {
+    check(isShown && width > 0 && height > 0) {
+        val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+        "can't tap $name: shown=$isShown, ${width}x$height"
+    }
+    performClick()
+}
+
+/**
  * Base of the job tests: the app as Android starts it (MyApp from the manifest, then the launcher
  * activity) against the backend stand-in, which the `backend.url` setting points the app at.
  */
@@ -146,7 +158,7 @@ abstract class AppTest {
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
     fun Activity.click(id: Int) {
-        findViewById<View>(id)!!.performClick()
+        findViewById<View>(id)!!.tap()
         idle()
     }
 

@@ -38,13 +38,13 @@ class ShellJobsTest : AppTest() {
         waitFor("the drawer") { window.decorView.draw(frame); binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
         val item = findViewById<TextView>(id)!!
         assertTrue("drawer item ${resources.getResourceEntryName(id)} shows no words", item.isShown && item.text.isNotBlank())
-        item.performClick()
+        item.tap()
         idle()
     }
 
     /** Taps the OK button of the dialog on top. */
     private fun okLatestDialog() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.tap()
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,7 +26,7 @@ val MainActivity.shown: Fragment?
 
 /** Taps the view [id] (a drawer item, a header button...) and waits until the navigation host shows a [T]. */
 inline fun <reified T : Fragment> AppTest.open(main: MainActivity, id: Int): T {
-    main.findViewById<View>(id)!!.performClick()
+    main.findViewById<View>(id)!!.tap()
     waitFor("${T::class.simpleName}") { (main.shown as? T)?.view != null }
     return main.shown as T
 }

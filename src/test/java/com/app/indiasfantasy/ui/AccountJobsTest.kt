@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui
 
+import com.app.cricketpandit.tap
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -44,7 +45,7 @@ class AccountJobsTest : AccountTest() {
 
     private fun googleSignIn(screen: Activity, button: View, email: String, name: String) {
         idle(1000) // the button takes one tap a second (setSafeOnClickListener)
-        button.performClick()
+        button.tap()
         idle()
         val request = shadowOf(screen).nextStartedActivityForResult.intent
         shadowOf(app).nextStartedActivity
@@ -86,7 +87,7 @@ class AccountJobsTest : AccountTest() {
         login.clickLink(login.findViewById<View>(R.id.textSignUp)!!)
         val signUp = nextScreen("the sign-up screen") as SignUpActivity
         idle(1000) // the button takes one tap a second (setSafeOnClickListener)
-        signUp.findViewById<View>(R.id.btnEmail)!!.findViewById<View>(R.id.btn)!!.performClick()
+        signUp.findViewById<View>(R.id.btnEmail)!!.findViewById<View>(R.id.btn)!!.tap()
         idle()
         waitFor("the captcha") { signUp.findViewById<View>(R.id.imgCaptcha)?.let { (it as android.widget.ImageView).drawable } != null }
         val captcha = { backend.state.list("captchas").last().asJsonObject.get("code").asString }
@@ -101,7 +102,7 @@ class AccountJobsTest : AccountTest() {
         idle(1000)
         signUp.click(R.id.btnSubmit)
         waitFor("the captcha's message") { signUp.dialogMessage() == "Invalid captcha code, please try again" }
-        signUp.findViewById<View>(R.id.imgCaptchaRefresh)!!.performClick()
+        signUp.findViewById<View>(R.id.imgCaptchaRefresh)!!.tap()
         idle()
         waitFor("a new captcha") { backend.state.list("captchas").size() == 1 }
         signUp.type(R.id.edtCaptchaCode, captcha())

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui
 
+import com.app.cricketpandit.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -85,5 +86,5 @@ abstract class FantasyMoneyTestSupport : AppTest() {
         supportFragmentManager.findFragmentByTag("common") as AppDialogFragment?
 
     fun AppDialogFragment.message(): String = requireView().findViewById<TextView>(com.app.indiasfantasy.R.id.textMessage)!!.text.toString()
-    fun AppDialogFragment.confirm() { requireView().findViewById<View>(com.app.indiasfantasy.R.id.textPositive)!!.performClick(); idle() }
+    fun AppDialogFragment.confirm() { requireView().findViewById<View>(com.app.indiasfantasy.R.id.textPositive)!!.tap(); idle() }
 }

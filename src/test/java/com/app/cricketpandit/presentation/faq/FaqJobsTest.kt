@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.faq
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,7 @@ class FaqJobsTest : AppTest() {
 
         val row = list.row("When can I withdraw my winnings?")
         assertEquals(View.GONE, row.findViewById<View>(R.id.tvDesc)!!.visibility)
-        row.performClick()
+        row.tap()
         idle()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvDesc)!!.visibility)
         assertEquals("Once your KYC is verified you can withdraw winnings between the minimum and maximum limits.", row.findViewById<TextView>(R.id.tvDesc)!!.text.toString())

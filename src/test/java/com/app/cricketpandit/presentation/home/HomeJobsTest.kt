@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.home
 
+import com.app.cricketpandit.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
@@ -46,7 +47,7 @@ class HomeJobsTest : AppTest() {
         assertEquals(3, b.viewPager.adapter!!.itemCount)
 
         val page0 = (b.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        page0.findViewById<View>(R.id.btnSwitch)!!.performClick()
+        page0.findViewById<View>(R.id.btnSwitch)!!.tap()
         assertEquals(SplashActivity::class.java.name, waitForStartedActivity("the fantasy part").component!!.className)
 
         main.click(R.id.cardViewAll)

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.joinedquestions
 
+import com.app.cricketpandit.tap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
@@ -34,7 +35,7 @@ class JoinedQuestionsJobsTest : AppTest() {
         assertEquals(listOf("₹80", "₹5", "₹0"), listOf(R.id.tvInvestment, R.id.tvReturn, R.id.tvTodayReturn).map { main.text(it) })
         assertEquals(listOf("ODI|ENG|England|VS|New Zealand|NZ", "T20|IND|India|VS|Australia|AUS"), list.rows().map { it.split("|").take(6).joinToString("|") })
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val detail = screen<JoinedQuestionsDetailedFragment>(main)
         waitFor("the match's questions") { detail.binding.rcvJoinedQuestions.findViewHolderForAdapterPosition(0) != null }
         idle(300)
@@ -45,7 +46,7 @@ class JoinedQuestionsJobsTest : AppTest() {
         val yes = question.findViewById<RecyclerView>(R.id.rcv)!!
         assertEquals(listOf("Yes|Price|6.0|Investment|₹60|Shares|10|Current value|₹65"), yes.rows())
 
-        yes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        yes.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         waitFor("the order's sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvOid) != null }
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(listOf("Matched", "Yes", "Limit", "10", "10", "0", "₹60.0", "₹5.0", "qo1"),
@@ -53,9 +54,9 @@ class JoinedQuestionsJobsTest : AppTest() {
                 .map { sheet.findViewById<TextView>(it)!!.text.toString() })
         sheet.dismiss()
 
-        detail.binding.headerLayout.btnBack.performClick()
+        detail.binding.headerLayout.btnBack.tap()
         val joinedAgain = screen<JoinedQuestionsFragment>(main)
-        joinedAgain.requireView().findViewById<TextView>(R.id.tvClosedEvents)!!.performClick()
+        joinedAgain.requireView().findViewById<TextView>(R.id.tvClosedEvents)!!.tap()
         waitFor("the closed P&L") { main.text(R.id.tvInvestment) == "₹22" }
         assertEquals(listOf("₹18", "₹0"), listOf(R.id.tvReturn, R.id.tvTodayReturn).map { main.text(it) })
     }

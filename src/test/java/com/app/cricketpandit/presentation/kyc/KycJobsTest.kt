@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.kyc
 
+import com.app.cricketpandit.tap
 import android.content.Intent
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
@@ -24,7 +25,7 @@ class KycJobsTest : AppTest() {
 
         main.click(R.id.btnVerify)
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<android.view.View>(R.id.btnOk)!!.performClick()
+        popup.findViewById<android.view.View>(R.id.btnOk)!!.tap()
         waitFor("home") { main.navigationController.currentDestination?.id == R.id.homeFragment }
         assertFalse(popup.isShowing)
     }

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.livematchquestions
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -33,7 +34,7 @@ class QuestionJobsTest : AppTest() {
             matches = main.supportFragmentManager.fragments.firstOrNull { it is LiveMatchesFragment }?.view?.findViewById(R.id.rcvTradeMatches) ?: return@waitFor false
             matches.findViewHolderForAdapterPosition(0) != null
         }
-        matches.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        matches.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val questions = screen<LiveMatchQuestionFragment>(main)
         waitFor("the questions") { questions.binding.rcvQuestions.findViewHolderForAdapterPosition(1) != null }
         return main to questions
@@ -41,7 +42,7 @@ class QuestionJobsTest : AppTest() {
 
     /** Taps [id] (tvYes, tvNo, ivInfo) on question row [row]. */
     private fun LiveMatchQuestionFragment.tap(row: Int, id: Int) {
-        binding.rcvQuestions.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
+        binding.rcvQuestions.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.tap()
         idle()
     }
 
@@ -108,7 +109,7 @@ class QuestionJobsTest : AppTest() {
         screenshot(main, "t10-sheet")
         assertEquals(listOf("₹18", "₹0.36", "₹40"), listOf(R.id.investmentAmount, R.id.tvPlatformValue, R.id.getAmount).map { sheet.text(it) })
 
-        sheet.findViewById<View>(R.id.btnPlaceOrder)!!.performClick()
+        sheet.findViewById<View>(R.id.btnPlaceOrder)!!.tap()
         waitFor("the order's answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Your order is placed and matched", ShadowToast.getTextOfLatestToast())
         val order = backend.state.list("questionOrders").last().asJsonObject
@@ -148,7 +149,7 @@ class QuestionJobsTest : AppTest() {
         questions.tap(1, R.id.tvNo)
         val sheet = questions.sheet()
         val orders = backend.state.list("questionOrders").size()
-        val place = { sheet.findViewById<View>(R.id.btnPlaceOrder)!!.performClick(); idle(600) }
+        val place = { sheet.findViewById<View>(R.id.btnPlaceOrder)!!.tap(); idle(600) }
 
         place()
         assertEquals("Please enter the number of shares", sheet.error(R.id.tilShare))

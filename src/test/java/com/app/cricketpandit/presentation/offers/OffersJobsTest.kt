@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.offers
 
+import com.app.cricketpandit.tap
 import android.content.ClipboardManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ class OffersJobsTest : AppTest() {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcvOffers)!!
         waitFor("both offers") { list.rows().size == 2 }
 
-        list.row("CRICKET10").findViewById<View>(R.id.btnCopy)!!.performClick()
+        list.row("CRICKET10").findViewById<View>(R.id.btnCopy)!!.tap()
         idle()
         val clip = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("CRICKET10", clip.getItemAt(0).text.toString())

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.personalDetails
 
+import com.app.cricketpandit.tap
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -62,7 +63,7 @@ class PersonalDetailsJobsTest : AppTest() {
         Robolectric.setupContentProvider(PickedPhotos::class.java, "standin.gallery")
         shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
         main.click(R.id.btnPicImg)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.tap()
         idle()
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.playerCard
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.RadioButton
 import android.widget.SeekBar
@@ -22,14 +23,14 @@ class PlayerCardJobsTest : AppTest() {
         waitFor(names.joinToString()) { names() == names.toList() }
 
     private fun openBuy(main: MainActivity, list: PlayerCardFragment, name: String): BuyPlayerCardFragment {
-        rowWith(list.binding.mainView.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.performClick()
+        rowWith(list.binding.mainView.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.tap()
         return waitForScreen<BuyPlayerCardFragment>(main).also { buy -> waitFor("the card limit") { buy.maximumCardPurchase > 0 } }
     }
 
     private fun BuyPlayerCardFragment.order(quantity: String) {
         binding.player.tvQty.setText(quantity)
         idle(600)
-        binding.btnPlaceOrder.performClick()
+        binding.btnPlaceOrder.tap()
         idle()
     }
 
@@ -47,7 +48,7 @@ class PlayerCardJobsTest : AppTest() {
         val buy = openBuy(main, list, "Pat Cummins")
         buy.binding.player.tvQty.setText("2")
         waitFor("the total") { buy.binding.tvPrice.text.toString() == "₹200.0" }
-        buy.binding.btnPlaceOrder.performClick()
+        buy.binding.btnPlaceOrder.tap()
         waitFor("the list again") { main.current() is PlayerCardFragment }
 
         assertEquals("Your order for 2 Pat Cummins cards is placed", latestToast())
@@ -64,41 +65,41 @@ class PlayerCardJobsTest : AppTest() {
         val list = waitForScreen<PlayerCardFragment>(main)
         list.showsOnly("Hardik Pandya", "Ben Stokes")
 
-        list.binding.mainView.sort.performClick()
+        list.binding.mainView.sort.tap()
         idle()
         val sort = ShadowDialog.getLatestDialog()
-        sort.findViewById<RadioButton>(R.id.rbAlphabetically)!!.performClick()
+        sort.findViewById<RadioButton>(R.id.rbAlphabetically)!!.tap()
         sort.findViewById<Spinner>(R.id.spinner)!!.setSelection(0)
         idle()
-        sort.findViewById<View>(R.id.btnApply)!!.performClick()
+        sort.findViewById<View>(R.id.btnApply)!!.tap()
         list.showsOnly("Ben Stokes", "Hardik Pandya")
 
         list.binding.mainView.searchView.etSearch.setText("hard")
         list.showsOnly("Hardik Pandya")
 
-        list.binding.tvFemale.performClick()
+        list.binding.tvFemale.tap()
         list.showsOnly("Ellyse Perry", "Deepti Sharma")
         assertEquals("", list.binding.mainView.searchView.etSearch.text.toString())
 
-        list.binding.formats.tvT20.performClick()
+        list.binding.formats.tvT20.tap()
         idle(600)
-        list.binding.mainView.filter.performClick()
+        list.binding.mainView.filter.tap()
         idle()
         val filter = ShadowDialog.getLatestDialog()
         filter.findViewById<Spinner>(R.id.spinnerRole)!!.setSelection(1)
         filter.findViewById<SeekBar>(R.id.priceSeekBar)!!.progress = 70
         idle()
-        filter.findViewById<View>(R.id.btnApply)!!.performClick()
+        filter.findViewById<View>(R.id.btnApply)!!.tap()
         list.showsOnly("Smriti Mandhana")
         assertEquals("Batsmen", list.binding.mainView.tvFilter.text.toString())
 
         idle(600)
-        list.binding.mainView.filter.performClick()
+        list.binding.mainView.filter.tap()
         idle()
         val cheaper = ShadowDialog.getLatestDialog()
         cheaper.findViewById<SeekBar>(R.id.priceSeekBar)!!.progress = 60
         idle()
-        cheaper.findViewById<View>(R.id.btnApply)!!.performClick()
+        cheaper.findViewById<View>(R.id.btnApply)!!.tap()
         waitFor("no cards") { list.binding.mainView.tvNoContent.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.cards_no_found), list.binding.mainView.tvNoContent.text.toString())
     }
@@ -119,7 +120,7 @@ class PlayerCardJobsTest : AppTest() {
         cummins.order("${left + 1}")
         assertEquals(main.getString(com.app.indiasfantasy.R.string.required_player_card), latestToast())
 
-        cummins.binding.headerLayout.btnBack.performClick()
+        cummins.binding.headerLayout.btnBack.tap()
         val again = waitForScreen<PlayerCardFragment>(main)
         again.showsOnly("Jasprit Bumrah", "Pat Cummins")
         openBuy(main, again, "Jasprit Bumrah").order("21")

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.playerStock
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Spinner
@@ -25,14 +26,14 @@ class PlayerStockJobsTest : AppTest() {
         waitFor(names.joinToString()) { column(binding.rcv, R.id.tvName) == names.toList() }
 
     private fun openBuy(main: MainActivity, list: PlayerStockFragment, name: String): BuyPlayerStockFragment {
-        rowWith(list.binding.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.performClick()
+        rowWith(list.binding.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.tap()
         return waitForScreen<BuyPlayerStockFragment>(main).also { buy -> waitFor("the stock limit") { buy.viewModel.maxShareForTrade > 0 } }
     }
 
     private fun BuyPlayerStockFragment.order(quantity: String) {
         binding.etNoStock.setText(quantity)
         idle(600)
-        binding.btnPlaceOrder.performClick()
+        binding.btnPlaceOrder.tap()
         idle()
     }
 
@@ -67,22 +68,22 @@ class PlayerStockJobsTest : AppTest() {
         val list = waitForScreen<PlayerStockFragment>(main)
         list.showsOnly("Hardik Pandya", "Glenn Maxwell")
 
-        list.binding.sort.performClick()
+        list.binding.sort.tap()
         idle()
         val sort = ShadowDialog.getLatestDialog()
-        sort.findViewById<RadioButton>(R.id.rbAlphabetically)!!.performClick()
+        sort.findViewById<RadioButton>(R.id.rbAlphabetically)!!.tap()
         sort.findViewById<Spinner>(R.id.spinner)!!.setSelection(0)
         idle()
-        sort.findViewById<View>(R.id.btnApply)!!.performClick()
+        sort.findViewById<View>(R.id.btnApply)!!.tap()
         list.showsOnly("Glenn Maxwell", "Hardik Pandya")
 
         idle(600)
-        list.binding.filter.performClick()
+        list.binding.filter.tap()
         idle()
         val filter = ShadowDialog.getLatestDialog()
         filter.findViewById<Spinner>(R.id.spinnerRole)!!.setSelection(1)
         idle()
-        filter.findViewById<View>(R.id.btnApply)!!.performClick()
+        filter.findViewById<View>(R.id.btnApply)!!.tap()
         list.showsOnly("Travis Head")
         assertEquals("Batsmen", list.binding.tvFilter.text.toString())
     }
@@ -102,7 +103,7 @@ class PlayerStockJobsTest : AppTest() {
         root.order("41")
         assertEquals(main.getString(com.app.indiasfantasy.R.string.required_player_stock), latestToast())
 
-        root.binding.headerLayout.btnBack.performClick()
+        root.binding.headerLayout.btnBack.tap()
         val again = waitForScreen<PlayerStockFragment>(main)
         again.showsOnly("Virat Kohli", "Joe Root")
         openBuy(main, again, "Virat Kohli").order("51")

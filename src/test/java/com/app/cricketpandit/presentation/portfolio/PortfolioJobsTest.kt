@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.portfolio
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.TextView
 import com.app.cricketpandit.AppTest
@@ -30,23 +31,23 @@ class PortfolioJobsTest : AppTest() {
 
         // Virat Kohli T20: 3 cards bought at 100, now 120: 360 less 2 %.
         waitFor("the cards") { portfolio.binding.rcvPortfolio.adapter!!.itemCount > 1 }
-        rowWith(portfolio.binding.rcvPortfolio, R.id.tvOid, "ODSEEDCARD01").findViewById<View>(R.id.btnSell)!!.performClick()
+        rowWith(portfolio.binding.rcvPortfolio, R.id.tvOid, "ODSEEDCARD01").findViewById<View>(R.id.btnSell)!!.tap()
         idle()
         assertEquals(listOf("360.0", "7.2"), listOf(sheetText(R.id.etTotalAmount), sheetText(R.id.etPlatformFee)))
         var winnings = user.winningAmount
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction)!!.tap()
         waitFor("the card sold") { standIn("cardOrders", "orderId", "ODSEEDCARD01").single().get("status").asString == "sold" }
         assertEquals(winnings + 352.8, user.winningAmount, 0.001)
         waitFor("the sale's message") { latestToast().orEmpty().startsWith("Sold for") }
 
         // Travis Head ODI: 10 stocks bought at 28, now 31: 310 less 2 %.
-        portfolio.binding.tvPlayerStocks.performClick()
+        portfolio.binding.tvPlayerStocks.tap()
         waitFor("the stocks") { portfolio.binding.rcvPortfolioStocks.adapter!!.itemCount > 1 }
-        rowWith(portfolio.binding.rcvPortfolioStocks, R.id.tvOid, "ODSEEDSTOCK1").findViewById<View>(R.id.btnSell)!!.performClick()
+        rowWith(portfolio.binding.rcvPortfolioStocks, R.id.tvOid, "ODSEEDSTOCK1").findViewById<View>(R.id.btnSell)!!.tap()
         idle()
         assertEquals(listOf("310.0", "6.2"), listOf(sheetText(R.id.etMoneyRecive), sheetText(R.id.etPlatformFeeShare)))
         winnings = user.winningAmount
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction)!!.tap()
         waitFor("the stock sold") { standIn("stockOrders", "orderId", "ODSEEDSTOCK1").single().get("status").asString == "sold" }
         assertEquals(winnings + 303.8, user.winningAmount, 0.001)
         waitFor("the stock totals") { portfolio.binding.tvSold.text.toString() == "10" }

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.trade
 
+import com.app.cricketpandit.tap
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
@@ -38,7 +39,7 @@ class TradeJobsTest : AppTest() {
         assertEquals(2, upcoming.size)
         assertTrue(upcoming[0], upcoming[0].startsWith("T20|IND|India|VS|Australia|AUS|Start deadline"))
 
-        page(1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page(1).findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val questions = screen<LiveMatchQuestionFragment>(main)
         assertEquals(9003, questions.requireArguments().getInt("matchId"))
         assertEquals("Upcoming Matches", questions.binding.headerLayout.tvTitle.text.toString())

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.transaction
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -24,12 +25,12 @@ class TransactionJobsTest : AppTest() {
 
     /** Opens a filter sheet with [field], ticks [names] and applies them. */
     private fun TransactionFragment.filter(field: Int, vararg names: String) {
-        requireView().findViewById<View>(field)!!.performClick()
+        requireView().findViewById<View>(field)!!.tap()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         val options = sheet.findViewById<RecyclerView>(R.id.rcvTransactions)!!
-        names.forEach { options.row(it).findViewById<CheckBox>(R.id.cbSelect)!!.performClick() }
-        sheet.findViewById<View>(R.id.btnApply)!!.performClick()
+        names.forEach { options.row(it).findViewById<CheckBox>(R.id.cbSelect)!!.tap() }
+        sheet.findViewById<View>(R.id.btnApply)!!.tap()
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.app.cricketpandit.presentation.wallet
 
+import com.app.cricketpandit.tap
 import android.app.Dialog
 import android.widget.EditText
 import android.widget.RadioButton
@@ -51,7 +52,7 @@ class WalletJobsTest : AppTest() {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.etAmount)!!.setText(amount)
         sheet.findViewById<EditText>(R.id.etCode)!!.setText(code)
-        sheet.findViewById<android.view.View>(R.id.btnAction)!!.performClick()
+        sheet.findViewById<android.view.View>(R.id.btnAction)!!.tap()
         idle()
         return sheet
     }
@@ -114,7 +115,7 @@ class WalletJobsTest : AppTest() {
         main.click(R.id.ivfilter)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RadioButton>(R.id.rbPaid)!!.isChecked = true
-        sheet.findViewById<android.view.View>(R.id.btnApply)!!.performClick()
+        sheet.findViewById<android.view.View>(R.id.btnApply)!!.tap()
         waitFor("the paid request alone") { requests.rows().size == 1 }
         assertEquals(listOf(true), requests.rows().map { it.contains("₹150") && it.contains("Paid") })
     }

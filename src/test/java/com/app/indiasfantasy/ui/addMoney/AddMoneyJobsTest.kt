@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.addMoney
 
+import com.app.cricketpandit.tap
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
 
     private fun openAddMoney(): AddMoneyActivity {
         val home = openFantasyHome(mobile)
-        home.page(0).findViewById<android.view.View>(R.id.layoutWalletBalance)!!.performClick()
+        home.page(0).findViewById<android.view.View>(R.id.layoutWalletBalance)!!.tap()
         idle()
         return (followStartedActivity() as AddMoneyActivity).also { locationSettingsPass(it); waitFor("coupons") { it.findViewById<RecyclerView>(R.id.rvActive)!!.adapter!!.itemCount > 0 } }
     }
@@ -36,7 +37,7 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         val user = backend.state.userByMobile(mobile)!!
         val packs = a.findViewById<RecyclerView>(R.id.rvPack)!!
         assertEquals(listOf("10", "50", "500", "1000"), packs.texts(R.id.tvAdd))
-        packs.getChildAt(2).performClick()
+        packs.getChildAt(2).tap()
         idle(700)
         waitFor("GST breakdown") { a.text(R.id.tvTotalValue) == "₹500" }
         assertEquals("₹390.63", a.text(R.id.tvDepositValue))
@@ -46,7 +47,7 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         val offers = a.findViewById<RecyclerView>(R.id.rvActive)!!
         assertEquals(2, offers.adapter!!.itemCount)
         assertEquals("WELCOME50", offers.texts(R.id.textOfferCode).first())
-        offers.getChildAt(0).findViewById<android.view.View>(R.id.layApply)!!.performClick()
+        offers.getChildAt(0).findViewById<android.view.View>(R.id.layApply)!!.tap()
         waitFor("coupon applied") { a.findViewById<TextView>(R.id.btnApply)!!.text == "APPLIED" }
         assertEquals(a.getString(R.string.cashback_msg, "100"), a.text(R.id.textCashBack))
 

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.contests
 
+import com.app.cricketpandit.tap
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,7 @@ class ContestJobsTest : ContestTestSupport() {
         val matches = home.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<RecyclerView>(R.id.rvMatches)
         waitFor("the matches") { (matches.adapter?.itemCount ?: 0) > 0 }
         val row = matches.texts(R.id.tvLocalTeamShortName).zip(matches.texts(R.id.tvVisitorTeamShortName)).indexOf(local to visitor)
-        matches.getChildAt(row).requireViewById<View>(R.id.layoutMatch).performClick()
+        matches.getChildAt(row).requireViewById<View>(R.id.layoutMatch).tap()
         return (followStartedActivity() as ContestsActivity).also { contestList(it) }
     }
 
@@ -52,7 +53,7 @@ class ContestJobsTest : ContestTestSupport() {
     private fun join(contests: ContestsActivity, name: String) {
         val list = contestList(contests)
         val row = list.texts(R.id.tvContestType).indexOf(name)
-        list.getChildAt(row).requireViewById<View>(R.id.btnJoin).performClick()
+        list.getChildAt(row).requireViewById<View>(R.id.btnJoin).tap()
         idle()
     }
 
@@ -76,23 +77,23 @@ class ContestJobsTest : ContestTestSupport() {
         // Entry: the first tap sorts the dearest first, the second the cheapest first.
         val sort = contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<RecyclerView>(R.id.recyclerViewSortBtn)
         sort.texts(R.id.sortBtn)
-        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).performClick()
+        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).tap()
         assertEquals(listOf("Mega Contest", "Head to Head", "Practice Contest"), list.texts(R.id.tvContestType))
         sort.texts(R.id.sortBtn)
-        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).performClick()
+        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).tap()
         assertEquals(listOf("Practice Contest", "Head to Head", "Mega Contest"), list.texts(R.id.tvContestType))
 
         // Filter: entry ₹10 to ₹100 and multi entry.
-        contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<View>(R.id.cardFilter).performClick()
+        contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<View>(R.id.cardFilter).tap()
         idle()
         val sheet = latestDialog()
         fun pick(list: Int, title: String) {
             val rv = sheet.requireViewById<RecyclerView>(list)
-            rv.getChildAt(rv.texts(R.id.radioTeam1).indexOf(title)).requireViewById<View>(R.id.radioTeam1).performClick()
+            rv.getChildAt(rv.texts(R.id.radioTeam1).indexOf(title)).requireViewById<View>(R.id.radioTeam1).tap()
         }
         pick(R.id.recyclerViewEntryFilter, "₹10 to ₹100")
         pick(R.id.recyclerViewContestTypeFilter, "Multi Entry")
-        sheet.requireViewById<View>(R.id.btnSave).performClick()
+        sheet.requireViewById<View>(R.id.btnSave).tap()
         waitFor("the filtered contests") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("Mega Contest"), list.texts(R.id.tvContestType))
         assertEquals("All Contests (1)", contests.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
@@ -106,26 +107,26 @@ class ContestJobsTest : ContestTestSupport() {
         join(contests, "Mega Contest")
         val sheet = latestDialog()
 
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
         assertEquals("Please select your date of birth", ShadowToast.getTextOfLatestToast())
-        sheet.requireViewById<View>(R.id.tvAge).performClick()
+        sheet.requireViewById<View>(R.id.tvAge).tap()
         val picker = latestDialog() as DatePickerDialog
         // The latest date of birth allowed: 18 years and a day ago.
         val latest = Calendar.getInstance().apply { timeInMillis = picker.datePicker.maxDate }
         val expected = Calendar.getInstance().apply { add(Calendar.YEAR, -18); add(Calendar.DAY_OF_MONTH, -1) }
         assertEquals(expected.get(Calendar.YEAR) to expected.get(Calendar.DAY_OF_YEAR), latest.get(Calendar.YEAR) to latest.get(Calendar.DAY_OF_YEAR))
         picker.updateDate(2000, 2, 5)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).tap()
         idle()
         assertEquals("05-Mar-2000", sheet.requireViewById<TextView>(R.id.tvAge).text.toString())
 
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
         assertEquals("Please select your state", ShadowToast.getTextOfLatestToast())
-        sheet.requireViewById<View>(R.id.tvState).performClick()
+        sheet.requireViewById<View>(R.id.tvState).tap()
         idle()
         val states = latestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
-        states.getChildAt(states.texts(R.id.textTitle).indexOf("Bihar")).requireViewById<View>(R.id.textTitle).performClick()
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        states.getChildAt(states.texts(R.id.textTitle).indexOf("Bihar")).requireViewById<View>(R.id.textTitle).tap()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
 
         waitFor("the profile") { user.state.isNotEmpty() }
         assertEquals("Bihar", user.state)
@@ -150,7 +151,7 @@ class ContestJobsTest : ContestTestSupport() {
         assertEquals("₹49.00", dialog.requireViewById<TextView>(R.id.txtEntryFee).text.toString())
         assertEquals("- ₹4.90", dialog.requireViewById<TextView>(R.id.txtBonus).text.toString())
         assertEquals("₹44.10", dialog.requireViewById<TextView>(R.id.txtTopay).text.toString())
-        dialog.requireViewById<View>(R.id.buttonJoinContest).performClick()
+        dialog.requireViewById<View>(R.id.buttonJoinContest).tap()
 
         waitFor("the join") { joins(user).isNotEmpty() }
         assertEquals(listOf("c1" to team), joins(user).map { it.get("contestId").asString to it.get("teamId").asString })
@@ -176,11 +177,11 @@ class ContestJobsTest : ContestTestSupport() {
         select.confirmAppDialog()
         val sheet = latestDialog()
         assertEquals("15.00", sheet.requireViewById<EditText>(R.id.etAmount).text.toString())
-        sheet.requireViewById<View>(R.id.btnAction).performClick()
+        sheet.requireViewById<View>(R.id.btnAction).tap()
 
         waitFor("the join dialog") { latestDialog().findViewById<View>(R.id.buttonJoinContest)?.isShown == true }
         assertEquals(25.0, user.depositAmount, 0.001)
-        latestDialog().requireViewById<View>(R.id.buttonJoinContest).performClick()
+        latestDialog().requireViewById<View>(R.id.buttonJoinContest).tap()
         waitFor("the join") { joins(user).isNotEmpty() }
         assertEquals(0.0, user.depositAmount, 0.001)
     }
@@ -220,14 +221,14 @@ class ContestJobsTest : ContestTestSupport() {
         val contests = openContests(openHome("9000000106"), "IND", "AUS")
         contests.click(R.id.layoutContests)
         val sheet = latestDialog()
-        sheet.requireViewById<View>(R.id.tvJoinContest).performClick()
+        sheet.requireViewById<View>(R.id.tvJoinContest).tap()
         val code = sheet.requireViewById<EditText>(R.id.etCode)
 
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
         assertEquals("Please enter contest code", code.error.toString())
 
         code.setText("FRND9001")
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
         waitFor("the contest") { contestDetailsStarted() }
         val details = followStartedActivity() as ContestDetailsActivity
         waitFor("its details") { details.text(R.id.tvContestType) == "Friends League" }
@@ -268,9 +269,9 @@ class ContestJobsTest : ContestTestSupport() {
         val contests = openContests(openHome("9000000108"), "IND", "AUS")
         contests.click(R.id.layoutContests)
         val sheet = latestDialog()
-        sheet.requireViewById<View>(R.id.tvJoinContest).performClick()
+        sheet.requireViewById<View>(R.id.tvJoinContest).tap()
         sheet.requireViewById<EditText>(R.id.etCode).setText("frnd9001")
-        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        sheet.requireViewById<View>(R.id.btnJoin).tap()
         waitFor("the contest") { contestDetailsStarted() }
         val details = followStartedActivity() as ContestDetailsActivity
         waitFor("its details") { details.text(R.id.tvContestType) == "Friends League" }
@@ -294,7 +295,7 @@ class ContestJobsTest : ContestTestSupport() {
 
         // Share: the invite link carries the contest's code.
         details.click(R.id.iv_share_contest)
-        latestDialog().requireViewById<View>(R.id.tvInviteFriends).performClick()
+        latestDialog().requireViewById<View>(R.id.tvInviteFriends).tap()
         val shared = waitForShare().getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("https://deeplink.example/contestInvite?inviteCode=frnd9001", shared)
     }

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.contests
 
+import com.app.cricketpandit.tap
 import android.Manifest
 import android.app.Dialog
 import android.location.Location
@@ -69,7 +70,7 @@ abstract class ContestTestSupport : AppTest() {
     fun FragmentActivity.appDialogMessage(): String? = (supportFragmentManager.findFragmentByTag("common") as DialogFragment?)
         ?.requireView()?.findViewById<TextView>(R.id.textMessage)?.text?.toString()
     fun FragmentActivity.confirmAppDialog() {
-        (supportFragmentManager.findFragmentByTag("common") as DialogFragment).requireView().requireViewById<View>(R.id.textPositive).performClick()
+        (supportFragmentManager.findFragmentByTag("common") as DialogFragment).requireView().requireViewById<View>(R.id.textPositive).tap()
         idle()
     }
 

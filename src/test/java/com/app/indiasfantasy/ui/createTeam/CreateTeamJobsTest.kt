@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.createTeam
 
+import com.app.cricketpandit.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -41,7 +42,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
     }
 
     private fun CreateTeamActivity.tap(name: String) {
-        rowOf(name).findViewById<View>(R.id.layoutPlayer)!!.performClick()
+        rowOf(name).findViewById<View>(R.id.layoutPlayer)!!.tap()
         idle()
     }
 
@@ -50,7 +51,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         val sections = findViewById<RecyclerView>(R.id.rvPlayers)!!
         val row = (0 until sections.adapter!!.itemCount).map { sections.row(it).findViewById<RecyclerView>(R.id.rvPlayers)!! }
             .firstNotNullOf { rv -> runCatching { rv.rowWith(R.id.tvPlayerName, name) }.getOrNull() }
-        row.findViewById<View>(id)!!.performClick()
+        row.findViewById<View>(id)!!.tap()
         idle()
     }
 
@@ -68,7 +69,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         // A twelfth player: his row is disabled, and the builder's own check answers a tap on it.
         val twelfth = builder.rowOf("Axar Patel")
         assertFalse(twelfth.findViewById<View>(R.id.layoutPlayer)!!.isEnabled)
-        twelfth.findViewById<View>(R.id.layoutPlayer)!!.performClick()
+        twelfth.findViewById<View>(R.id.layoutPlayer)!!.tap()
         assertEquals("Not enough credits left to pick this player", builder.text(R.id.textError))
         assertEquals("11/11 Players", builder.text(R.id.tvPlayerSelectionCount))
 
@@ -133,13 +134,13 @@ class CreateTeamJobsTest : FantasyGameTest() {
         val list = contests.page(2).requireView().findViewById<RecyclerView>(R.id.rvTeams)!!
         waitFor("my teams") { (list.adapter?.itemCount ?: 0) == 1 }
 
-        list.row(0).findViewById<View>(R.id.layoutPreviewTeam)!!.performClick()
+        list.row(0).findViewById<View>(R.id.layoutPreviewTeam)!!.tap()
         val preview = followWhenStarted() as TeamPreviewActivity
         assertEquals(11, preview.teamData!!.seriesPlayer.size)
         assertEquals("4", preview.findViewById<RecyclerView>(R.id.rvMain)!!.adapter!!.itemCount.toString())
 
         // Edit: swap Kuldeep for Siraj; captain and vice-captain stay.
-        list.row(0).findViewById<View>(R.id.layoutEditTeam)!!.performClick()
+        list.row(0).findViewById<View>(R.id.layoutEditTeam)!!.tap()
         val editor = followStartedActivity() as CreateTeamActivity
         waitFor("the players") { editor.playerList.count { it.isSelected } == 11 }
         editor.tap("Kuldeep Yadav")
@@ -153,7 +154,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         assertTrue(110 in edited["players"].asJsonArray.map { it.asInt } && 111 !in edited["players"].asJsonArray.map { it.asInt })
 
         // Clone: the same players with another captain make team 2.
-        list.row(0).findViewById<View>(R.id.layoutCloneTeam)!!.performClick()
+        list.row(0).findViewById<View>(R.id.layoutCloneTeam)!!.tap()
         val clone = followStartedActivity() as CreateTeamActivity
         waitFor("the players") { clone.playerList.count { it.isSelected } == 11 }
         clone.click(R.id.btnNext)
@@ -169,7 +170,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
     fun playerDetailsAddAndRemove() {
         player()
         val builder = openBuilder()
-        builder.rowOf("Virat Kohli").findViewById<View>(R.id.profileImage)!!.performClick()
+        builder.rowOf("Virat Kohli").findViewById<View>(R.id.profileImage)!!.tap()
         var details = followStartedActivity() as PlayerDetailsActivity
         waitFor("the player") { details.text(R.id.textPlayerName) == "Virat Kohli" }
         assertEquals("10.5", details.text(R.id.tvCredits))
@@ -179,7 +180,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         assertEquals("1/11 Players", builder.text(R.id.tvPlayerSelectionCount))
         assertEquals("89.5", builder.text(R.id.tvCreditsLeft))
 
-        builder.rowOf("Virat Kohli").findViewById<View>(R.id.profileImage)!!.performClick()
+        builder.rowOf("Virat Kohli").findViewById<View>(R.id.profileImage)!!.tap()
         details = followStartedActivity() as PlayerDetailsActivity
         assertEquals("Remove from my team", details.text(R.id.btnAdd))
         details.click(R.id.btnAdd)

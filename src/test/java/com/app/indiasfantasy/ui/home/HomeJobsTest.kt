@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.home
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -46,7 +47,7 @@ class HomeJobsTest : ContestTestSupport() {
         // The match banner opens that match's contests.
         val slot = FrameLayout(home)
         val view = banners.instantiateItem(slot, 1) as View
-        view.requireViewById<View>(R.id.ivBanner).performClick()
+        view.requireViewById<View>(R.id.ivBanner).tap()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ContestsActivity::class.java.name, next.component!!.className)
         assertEquals("9001", next.getStringExtra("MATCH_ID"))
@@ -59,7 +60,7 @@ class HomeJobsTest : ContestTestSupport() {
         val page = home.page(HomeActivity.HOME)
         waitFor("the matches") { page.requireViewById<RecyclerView>(R.id.rvMatches).adapter?.itemCount == 2 }
 
-        page.requireViewById<View>(R.id.ivUpcomingFilter).performClick()
+        page.requireViewById<View>(R.id.ivUpcomingFilter).tap()
         idle()
         val sections = latestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("T20", "ODI"), sections.texts(R.id.textTitle).filter { it == "T20" || it == "ODI" })
@@ -67,7 +68,7 @@ class HomeJobsTest : ContestTestSupport() {
         val odi = (0 until sections.childCount).map { sections.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.textTitle).text == "ODI" }
         val rows = odi.requireViewById<RecyclerView>(R.id.recyclerView)
         rows.texts(R.id.textTitle)
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         waitFor("the ODI matches") { page.requireViewById<TextView>(R.id.textMsg).text.isNotEmpty() }
         assertEquals(View.GONE, page.requireViewById<View>(R.id.rvMatches).visibility)
         assertEquals("No upcoming matches right now", page.requireViewById<TextView>(R.id.textMsg).text.toString())
@@ -82,13 +83,13 @@ class HomeJobsTest : ContestTestSupport() {
         waitFor("the matches") { matches.adapter?.itemCount == 2 }
 
         matches.teams()
-        matches.getChildAt(0).requireViewById<View>(R.id.imgReminder).performClick()
+        matches.getChildAt(0).requireViewById<View>(R.id.imgReminder).tap()
         idle()
         val options = latestDialog().requireViewById<RecyclerView>(R.id.rvReminders)
         assertEquals(listOf("Match - IND vs AUS", "T20 Tri-Series 2025"), options.texts(R.id.tvReminderTitle))
-        options.getChildAt(0).requireViewById<SwitchCompat>(R.id.swReminder).performClick()
+        options.getChildAt(0).requireViewById<SwitchCompat>(R.id.swReminder).tap()
         waitFor("the match reminder") { backend.state.list("reminders").any { it.asJsonObject.get("userId").asString == user.id } }
-        options.getChildAt(1).requireViewById<SwitchCompat>(R.id.swReminder).performClick()
+        options.getChildAt(1).requireViewById<SwitchCompat>(R.id.swReminder).tap()
         waitFor("the series reminder") { backend.state.list("reminders").count { it.asJsonObject.get("userId").asString == user.id } == 2 }
         val mine = backend.state.list("reminders").map { it.asJsonObject }.filter { it.get("userId").asString == user.id }
         assertEquals(9001, mine[0].get("matchId").asInt)
@@ -97,7 +98,7 @@ class HomeJobsTest : ContestTestSupport() {
         // The reloaded list shows both reminders as set.
         waitFor("the reloaded matches") { (matches.adapter as com.app.indiasfantasy.ui.home.adapters.MatchesAdapter).list.all { it.isSeriesReminderSet } }
         matches.teams()
-        matches.getChildAt(1).requireViewById<View>(R.id.imgReminder).performClick()
+        matches.getChildAt(1).requireViewById<View>(R.id.imgReminder).tap()
         idle()
         val again = latestDialog().requireViewById<RecyclerView>(R.id.rvReminders)
         again.texts(R.id.tvReminderTitle)
@@ -113,7 +114,7 @@ class HomeJobsTest : ContestTestSupport() {
         waitFor("my matches") { page.requireViewById<RecyclerView>(R.id.rvMyMatches).adapter?.itemCount == 4 }
 
         // "View all" opens My Games on the tab of the strip's first match (live).
-        page.requireViewById<View>(R.id.textViewAllMatches).performClick()
+        page.requireViewById<View>(R.id.textViewAllMatches).tap()
         idle(500)
         val games = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MY_GAMES}")!!
         val contest = games.childFragmentManager.findFragmentById(R.id.mainLayout)!!

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.invite
 
+import com.app.cricketpandit.tap
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -36,7 +37,7 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun offersFromTheDrawer() {
         val home = openFantasyHome("9876543210")
-        home.mBinding.navOffers.performClick()
+        home.mBinding.navOffers.tap()
         idle(500)
         assertEquals(HomeActivity.OFFERS, home.mBinding.viewPagerHome.currentItem)
         val list = home.page(HomeActivity.OFFERS).findViewById<RecyclerView>(R.id.rvActive)!!
@@ -48,14 +49,14 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun referAndEarnFromTheDrawer() {
         val home = openFantasyHome("9876543210")
-        home.requireViewById<View>(R.id.navRefer).performClick()
+        home.requireViewById<View>(R.id.navRefer).tap()
         idle(1000)
         val refer = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
         assertEquals("Refer & Earn", home.viewModel.title.get())
         assertEquals("CPRAHUL1", refer.requireViewById<TextView>(R.id.tvCode).text.toString())
-        refer.requireViewById<View>(R.id.copyCode).performClick()
+        refer.requireViewById<View>(R.id.copyCode).tap()
         assertEquals("CPRAHUL1", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
-        refer.requireViewById<View>(R.id.btnShare).performClick()
+        refer.requireViewById<View>(R.id.btnShare).tap()
         val share = waitForShare()
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("CPRAHUL1"))
     }
@@ -64,7 +65,7 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun claimFromTheDrawer() {
         val home = openFantasyHome("9876543210")
-        home.requireViewById<View>(R.id.navClaim).performClick()
+        home.requireViewById<View>(R.id.navClaim).tap()
         idle(1000)
         val claim = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
         assertTrue(claim.isShown)

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.kyc
 
+import com.app.cricketpandit.tap
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -97,7 +98,7 @@ class KycJobsTest : AccountTest() {
     fun accountDetailsShowTheMaskedBankAndUnlinkItThenVerifyANewOne() {
         val home = home("9988776655")
         waitFor("the profile in the drawer") { home.findViewById<View>(R.id.layoutKyc)!!.hasOnClickListeners() }
-        home.findViewById<View>(R.id.wallet)!!.performClick()
+        home.findViewById<View>(R.id.wallet)!!.tap()
         idle()
         waitFor("the wallet tab") { home.findViewById<View>(R.id.btnMyKycDetails) != null }
         home.click(R.id.btnMyKycDetails)
@@ -108,7 +109,7 @@ class KycJobsTest : AccountTest() {
         val linked = nextScreen("the linked bank account") as VerifyBankAccountActivity
         assertEquals(linked.getString(R.string.unlink_account), linked.text(R.id.tvVerify))
         linked.click(R.id.tvVerify)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmBtn)!!.tap()
         waitFor("the unlink") { linked.isFinishing }
         assertEquals("Bank account unlinked successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(0 to "", backend.state.userByMobile("9988776655")!!.let { it.bankVerified to it.accountNo })

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.league
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -35,7 +36,7 @@ class LeagueJobsTest : LeagueTestSupport() {
 
     /** Opens the team builder from the hub's Create Team button, once its players show. */
     private fun createTeam(league: LeagueActivity): CreateNewTeamActivity {
-        league.screen().requireView().find(R.id.btnCreateTeam).btn().performClick()
+        league.screen().requireView().find(R.id.btnCreateTeam).btn().tap()
         val builder = followStartedActivity() as CreateNewTeamActivity
         waitFor("the players") { builder.screen(R.id.nav_host_fragment2).childFragmentManager.findFragmentByTag("f0")?.view
             ?.findViewById<RecyclerView>(R.id.rvPlayers)?.adapter?.itemCount ?: 0 > 0 }
@@ -52,7 +53,7 @@ class LeagueJobsTest : LeagueTestSupport() {
     }
     private fun role(name: String) = backend.state.list("players").map { it.asJsonObject }.first { it.get("name").asString == name }.get("role").asString
     private fun CreateNewTeamActivity.pick(names: List<String>) = names.forEach {
-        playerRow(it, role(it)).find(R.id.layoutPlayer).performClick(); idle()
+        playerRow(it, role(it)).find(R.id.layoutPlayer).tap(); idle()
     }
 
     /** On the captain screen: taps [action] (tvCap, tvVCap or imgBooster) on [name]'s row. */
@@ -60,7 +61,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         val list = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutListing).find(R.id.rvPlayers).layoutTall()
         // The rows sit in one nested list per role.
         list.all().filterIsInstance<RecyclerView>().forEach { it.layoutTall() }
-        list.viewWithText(R.id.tvPlayerName, name).ancestorWith(action).find(action).performClick()
+        list.viewWithText(R.id.tvPlayerName, name).ancestorWith(action).find(action).tap()
         idle()
     }
     private fun CreateNewTeamActivity.next() = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext)
@@ -89,22 +90,22 @@ class LeagueJobsTest : LeagueTestSupport() {
         val builder = createTeam(openLeague("9000001511"))
         builder.pick(team)
         assertEquals("11/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
         idle(300)
 
         // The Triple Scorer booster: Next waits for the 3x player as well as the captain and vice-captain.
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutBooster).performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutBooster).tap()
         idle(300)
         waitFor("the boosters") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-        builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textTitle, "Triple Scorer").ancestorWith(R.id.mainCard).find(R.id.mainCard).performClick()
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnApply).btn().performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textTitle, "Triple Scorer").ancestorWith(R.id.mainCard).find(R.id.mainCard).tap()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnApply).btn().tap()
         idle(300)
         builder.tapOn("Rohit Sharma", R.id.tvCap)
         builder.tapOn("Alex Carey", R.id.tvVCap)
         assertFalse(builder.next().isEnabled)
         builder.tapOn("Axar Patel", R.id.imgBooster)
         assertTrue(builder.next().isEnabled)
-        builder.next().performClick()
+        builder.next().tap()
         waitFor("the saved team") { builder.supportFragmentManager.findFragmentByTag("common") != null }
         assertEquals("Team created successfully", builder.appDialogMessage())
 
@@ -122,18 +123,18 @@ class LeagueJobsTest : LeagueTestSupport() {
         league.tab(R.id.leagueContestsFragment)
         val teams = league.screen().page(2)
         waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
-        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().performClick()
+        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().tap()
         val builder = followStartedActivity() as CreateNewTeamActivity
         waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
 
         // Kuldeep out, Bumrah in: the review lists the one transfer, and saving records it.
         builder.pick(listOf("Kuldeep Yadav", "Jasprit Bumrah"))
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
         idle(300)
-        builder.next().performClick()
+        builder.next().tap()
         idle(300)
         waitFor("the transfer review") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().performClick()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().tap()
         waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
         val transfer = leagueTeam(id).getAsJsonArray("transfers")[0].asJsonObject
         assertEquals(listOf(111, 109), listOf(transfer.getAsJsonArray("out")[0].asInt, transfer.getAsJsonArray("in")[0].asInt))
@@ -172,14 +173,14 @@ class LeagueJobsTest : LeagueTestSupport() {
         assertEquals(listOf("Season Mega League", "Season Duel"), all.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().textsOf(R.id.textContestType))
 
         // Join the duel with the only team: 50 from the cash.
-        all.requireViewById<RecyclerView>(R.id.recyclerView).viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.btnJoin).find(R.id.btnJoin).btn().performClick()
+        all.requireViewById<RecyclerView>(R.id.recyclerView).viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.btnJoin).find(R.id.btnJoin).btn().tap()
         idle(300)
         val select = league.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
         waitFor("the teams") { select.view?.findViewById<RecyclerView>(R.id.rvMyTeams)?.adapter?.itemCount == 1 }
-        select.requireView().find(R.id.btnJoin).btn().performClick()
+        select.requireView().find(R.id.btnJoin).btn().tap()
         waitFor("the join dialog") { latestDialogOrNull()?.findViewById<View>(R.id.buttonJoinContest)?.isShown == true }
         assertEquals("₹50.00", latestDialog().requireViewById<TextView>(R.id.txtTopay).text.toString())
-        latestDialog().requireViewById<View>(R.id.buttonJoinContest).performClick()
+        latestDialog().requireViewById<View>(R.id.buttonJoinContest).tap()
         waitFor("the join") { backend.state.list("contestJoins").any { it.asJsonObject.get("userId").asString == user.id } }
         assertEquals(150.0, user.depositAmount, 0.0)
 
@@ -187,7 +188,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         synchronized(backend.state) { backend.state.list("contestJoins").add(gson.toJsonTree(mapOf("contestId" to "lc2", "userId" to rival.id, "teamId" to "lt_${rival.id}_501_1"))) }
         val mine = league.screen().page(1)
         waitFor("my contests") { mine.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
-        mine.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.cardItem).find(R.id.cardItem).performClick()
+        mine.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.cardItem).find(R.id.cardItem).tap()
         idle(300)
         val board = league.screen()
         waitFor("the leaderboard") { board.requireView().layoutTall(); board.childFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rvTeams)?.adapter?.itemCount ?: 0 >= 2 } }
@@ -216,7 +217,7 @@ class LeagueJobsTest : LeagueTestSupport() {
 
         // The hub's booster tile: the boosters of the first team, the Double Up used in the first match.
         league.tab(R.id.leagueHomeFragment)
-        league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).performClick()
+        league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).tap()
         idle(300)
         val boosters = league.screen().requireView()
         waitFor("the team's boosters") { boosters.requireViewById<RecyclerView>(R.id.rvBoostersHistory).adapter?.itemCount == 1 }
@@ -231,7 +232,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 302, 305)
         addLeagueTeam(user, 501, ids, 102, 201)
         val home = fantasyHome("9000001516")
-        home.requireViewById<View>(R.id.navSeasonHistory).performClick()
+        home.requireViewById<View>(R.id.navSeasonHistory).tap()
         val history = followStartedActivity()
         val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the seasons") { list.adapter?.itemCount == 2 }

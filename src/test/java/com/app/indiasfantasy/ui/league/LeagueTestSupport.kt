@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.league
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,11 +24,11 @@ abstract class LeagueTestSupport : ContestTestSupport() {
         idle()
         val games = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MY_GAMES}")!!.requireView()
         games.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall()
-        games.viewWithText(R.id.leagueName, "Seasonal \nPro").ancestorWith(R.id.mainCard).requireViewById<View>(R.id.mainCard).performClick()
+        games.viewWithText(R.id.leagueName, "Seasonal \nPro").ancestorWith(R.id.mainCard).requireViewById<View>(R.id.mainCard).tap()
         waitFor("the series list") { latestDialogOrNull()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null }
         val sheet = latestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
         sheet.layoutTall()
-        sheet.viewWithText(R.id.textTitle, series).ancestorWith(R.id.btnEnter).requireViewById<View>(R.id.btnEnter).performClick()
+        sheet.viewWithText(R.id.textTitle, series).ancestorWith(R.id.btnEnter).requireViewById<View>(R.id.btnEnter).tap()
         val league = followStartedActivity() as LeagueActivity
         waitFor("the league home") { league.screen().view != null && league.viewModel.leagueStatisticsData.value != null }
         return league

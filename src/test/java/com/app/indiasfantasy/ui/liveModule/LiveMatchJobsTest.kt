@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.liveModule
 
+import com.app.cricketpandit.tap
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
@@ -93,7 +94,7 @@ class LiveMatchJobsTest : FantasyGameTest() {
         val live = openLive(9002)
         val contests = live.tab(0).list()
         waitFor("my contests") { contests.adapter!!.itemCount == 1 }
-        contests.row(0).performClick()
+        contests.row(0).tap()
         val board = followStartedActivity() as LeaderBoardLiveActivity
         board.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(1, false)
         idle()
@@ -105,15 +106,15 @@ class LiveMatchJobsTest : FantasyGameTest() {
         assertEquals("My Teams (2)", ((page as ViewGroup).children.first { it.id == R.id.textMyTeams } as TextView).text.toString())
 
         // Another user's team.
-        others.row(0).performClick()
+        others.row(0).tap()
         val preview = followWhenStarted() as TeamPreviewActivity
         assertEquals("priya_v Team 1", preview.text(R.id.textTitle))
         assertEquals(304, preview.teamData!!.captainPlayerId)
 
         // Winning teams wait for the match's end.
-        page.findViewById<View>(R.id.imgBtnDownload)!!.performClick()
+        page.findViewById<View>(R.id.imgBtnDownload)!!.tap()
         idle()
-        latestDialog().findViewById<View>(R.id.imgBtnDownloadWT)!!.performClick()
+        latestDialog().findViewById<View>(R.id.imgBtnDownloadWT)!!.tap()
         idle()
         assertEquals("You can download winning teams after match gets completed.", ShadowToast.getTextOfLatestToast())
     }
@@ -124,16 +125,16 @@ class LiveMatchJobsTest : FantasyGameTest() {
         val contests = live.tab(0).list()
         waitFor("my contests") { contests.adapter!!.itemCount == 1 }
         assertEquals("₹30", live.tab(0).textOf(R.id.textWinAmount))
-        contests.row(0).performClick()
+        contests.row(0).tap()
         val board = followStartedActivity() as LeaderBoardLiveActivity
         board.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(1, false)
         idle()
         val page = board.page(1).requireView()
         waitFor("the leaderboard") { page.list(R.id.rvLeaderBoard).adapter!!.itemCount == 2 }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        page.findViewById<View>(R.id.imgBtnDownload)!!.performClick()
+        page.findViewById<View>(R.id.imgBtnDownload)!!.tap()
         idle()
-        latestDialog().findViewById<View>(R.id.imgBtnDownloadWT)!!.performClick()
+        latestDialog().findViewById<View>(R.id.imgBtnDownloadWT)!!.tap()
         waitFor("the download") { ShadowToast.getTextOfLatestToast() == "Downloading" }
         val manager = app.getSystemService(DownloadManager::class.java)
         val request = (0L..shadowOf(manager).requestCount).mapNotNull { shadowOf(manager).getRequest(it) }.last()

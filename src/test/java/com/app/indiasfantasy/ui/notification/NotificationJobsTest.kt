@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.notification
 
+import com.app.cricketpandit.tap
 import android.graphics.Typeface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ class NotificationJobsTest : FantasyMoneyTestSupport() {
 
     private fun openNotifications(): NotificationActivity {
         val home = openFantasyHome(mobile)
-        home.page(HomeActivity.HOME).findViewById<android.view.View>(R.id.ivNotification)!!.performClick()
+        home.page(HomeActivity.HOME).findViewById<android.view.View>(R.id.ivNotification)!!.tap()
         idle()
         return followStartedActivity() as NotificationActivity
     }
@@ -44,7 +45,7 @@ class NotificationJobsTest : FantasyMoneyTestSupport() {
         assertFalse("Match reminder" in titles())
 
         val deposit = list.texts(R.id.tvTitle).indexOf("Deposit successful")
-        list.getChildAt(deposit).performClick()
+        list.getChildAt(deposit).tap()
         idle()
         val home = followStartedActivity() as HomeActivity
         idle(500)

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.staticPages
 
+import com.app.cricketpandit.tap
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.indiasfantasy.R
@@ -17,7 +18,7 @@ class PagesJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun staticPagesPointSystemAndFaq() {
         val home = openFantasyHome("9876543210")
-        home.mBinding.txtViewTnC.performClick()
+        home.mBinding.txtViewTnC.tap()
         idle()
         val terms = followStartedActivity() as WebViewActivity
         val web = terms.findViewById<WebView>(R.id.webView)!!
@@ -25,17 +26,17 @@ class PagesJobsTest : FantasyMoneyTestSupport() {
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("You must be 18 or older"))
         assertEquals(terms.getString(R.string.terms_n_conditions), terms.viewModel.title.get())
 
-        home.mBinding.txtViewRefundPolicy.performClick()
+        home.mBinding.txtViewRefundPolicy.tap()
         idle()
         val refund = followStartedActivity() as WebViewActivity
         waitFor("refund") { shadowOf(refund.findViewById<WebView>(R.id.webView)!!).lastLoadDataWithBaseURL?.data?.contains("Entry fees of cancelled contests are refunded") == true }
 
-        home.mBinding.txtViewFantasyPointSystem.performClick()
+        home.mBinding.txtViewFantasyPointSystem.tap()
         idle()
         val points = followStartedActivity() as WebViewActivity
         assertEquals(backend.url + "/fantasy/api/users/point-system", shadowOf(points.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
 
-        home.mBinding.txtViewFaq.performClick()
+        home.mBinding.txtViewFaq.tap()
         idle()
         val faq = followStartedActivity() as FaqActivity
         val list = faq.findViewById<RecyclerView>(R.id.rvFaq)!!

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.transaction
 
+import com.app.cricketpandit.tap
 import android.app.DatePickerDialog
 import android.view.View
 import android.widget.PopupWindow
@@ -29,15 +30,15 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
 
     private fun View.pick(vararg names: String) {
         val list = findViewById<RecyclerView>(R.id.rvFilters)!!
-        list.texts(R.id.tvFilter).forEachIndexed { i, name -> if (name in names) list.getChildAt(i).findViewById<View>(R.id.parentLayout)!!.performClick() }
+        list.texts(R.id.tvFilter).forEachIndexed { i, name -> if (name in names) list.getChildAt(i).findViewById<View>(R.id.parentLayout)!!.tap() }
     }
 
     /** Picks [date] in the date picker that [field] opens. */
     private fun View.date(field: Int, date: LocalDate) {
-        findViewById<View>(field)!!.performClick()
+        findViewById<View>(field)!!.tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).tap()
         idle()
     }
 
@@ -53,14 +54,14 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
 
         val types = a.popup(R.id.tvFilterTransactionType)
         types.pick("Withdrawal", "Deposit")
-        types.findViewById<View>(R.id.btnApply)!!.performClick()
+        types.findViewById<View>(R.id.btnApply)!!.tap()
         val kinds = mine.count { it.get("transactionType").asString in setOf("withdrawal", "addWallet") }
         waitFor("by type") { list.texts(R.id.textName).size == kinds }
         assertTrue(list.texts(R.id.textName).all { it in setOf("Withdrawal request", "Money added to wallet") })
 
         val time = a.popup(R.id.tvFilterTime)
         time.pick("Last 7 Days")
-        time.findViewById<View>(R.id.btnApply)!!.performClick()
+        time.findViewById<View>(R.id.btnApply)!!.tap()
         val recent = mine.count { it.get("transactionType").asString in setOf("withdrawal", "addWallet") && LocalDate.parse(it.get("createdAt").asString.take(10)) >= LocalDate.now().minusDays(7) }
         assertTrue(recent in 1 until kinds)
         waitFor("by time") { list.texts(R.id.textName).size == recent }
@@ -73,7 +74,7 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
         val time = a.popup(R.id.tvFilterTime)
         time.date(R.id.clickFrom, LocalDate.now())
         time.date(R.id.clickTo, LocalDate.now().minusDays(3))
-        time.findViewById<View>(R.id.btnApply)!!.performClick()
+        time.findViewById<View>(R.id.btnApply)!!.tap()
         assertEquals("Start date cannot be greater than end date", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.contests.createContest
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ class CreateContestJobsTest : FantasyGameTest() {
     private fun openForm(): CreateContestActivity {
         val contests = openContests(9001)
         contests.click(R.id.layoutContests)
-        latestDialog().findViewById<View>(R.id.tvCreateContest)!!.performClick()
+        latestDialog().findViewById<View>(R.id.tvCreateContest)!!.tap()
         return followStartedActivity() as CreateContestActivity
     }
 
@@ -56,17 +57,17 @@ class CreateContestJobsTest : FantasyGameTest() {
         assertEquals("1 Winners (Recommended)", form.text(R.id.txtWinners))
         // The other split offered: two winners (the app computes each amount in floats, rounded up).
         form.click(R.id.llWinnersSelect)
-        latestDialog().findViewById<RecyclerView>(R.id.rvRank)!!.row(1).performClick()
+        latestDialog().findViewById<RecyclerView>(R.id.rvRank)!!.row(1).tap()
         idle()
         assertEquals(listOf("₹66.67", "₹33.34"), (0..1).map { prizes.row(it).findViewById<android.widget.TextView>(R.id.tvWinning)!!.text.toString() })
 
         form.click(R.id.btnSubmit)
         val select = followWhenStarted()
         waitFor("my teams") { select.findViewById<RecyclerView>(R.id.rvMyTeams)!!.adapter?.itemCount == 1 }
-        select.findViewById<View>(R.id.layoutJoinContest)!!.performClick()
+        select.findViewById<View>(R.id.layoutJoinContest)!!.tap()
         deliverResult(form, select)
         waitFor("the join dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonJoinContest) != null }
-        latestDialog().findViewById<View>(R.id.buttonJoinContest)!!.performClick()
+        latestDialog().findViewById<View>(R.id.buttonJoinContest)!!.tap()
 
         val invite = waitForStartedActivity("the invite")
         assertEquals(InviteActivity::class.java.name, invite.component!!.className)

@@ -1,5 +1,6 @@
 package com.app.indiasfantasy.ui.home.fragments
 
+import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -30,11 +31,11 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
 
     /** Submits the wallet's add or withdraw sheet with [amount]. */
     private fun View.sheet(button: Int, amount: String) {
-        findViewById<View>(button)!!.performClick()
+        findViewById<View>(button)!!.tap()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.etAmount)!!.setText(amount)
-        sheet.findViewById<View>(R.id.btnAction)!!.performClick()
+        sheet.findViewById<View>(R.id.btnAction)!!.tap()
         idle()
     }
 
@@ -63,7 +64,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         wallet.sheet(R.id.btnWithdraw, "100")
         waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Withdrawal request of 100 sent" }
         waitFor("winnings") { wallet.text(R.id.tvCashBalance) == (winnings - 100).formatAmount() }
-        wallet.findViewById<View>(R.id.tvRequests)!!.performClick()
+        wallet.findViewById<View>(R.id.tvRequests)!!.tap()
         val requests = wallet.findViewById<RecyclerView>(R.id.rcvRequests)!!
         waitFor("requests") { requests.texts(R.id.tvStatus).size >= 2 }
         assertEquals("Requested", requests.texts(R.id.tvStatus).first())
@@ -79,12 +80,12 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         wallet.sheet(R.id.btnWithdraw, "99999")
         waitFor("over the limit") { ShadowToast.getTextOfLatestToast() == "Maximum withdrawal amount is 50000" }
 
-        wallet.findViewById<View>(R.id.tvRequests)!!.performClick()
-        wallet.findViewById<View>(R.id.ivfilter)!!.performClick()
+        wallet.findViewById<View>(R.id.tvRequests)!!.tap()
+        wallet.findViewById<View>(R.id.ivfilter)!!.tap()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.rbRequested)!!.performClick()
-        sheet.findViewById<View>(R.id.btnApply)!!.performClick()
+        sheet.findViewById<View>(R.id.rbRequested)!!.tap()
+        sheet.findViewById<View>(R.id.btnApply)!!.tap()
         val requests = wallet.findViewById<RecyclerView>(R.id.rcvRequests)!!
         waitFor("filtered") { requests.texts(R.id.tvStatus).isNotEmpty() && requests.texts(R.id.tvStatus).all { it == "Requested" } }
     }
@@ -97,11 +98,11 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         idle(500)
         val wallet = home.page(HomeActivity.WALLET)
         fun apply(code: String) {
-            wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.performClick()
+            wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.tap()
             idle()
             val sheet = ShadowDialog.getLatestDialog()
             sheet.findViewById<EditText>(R.id.etCode)!!.setText(code)
-            sheet.findViewById<View>(R.id.btnJoin)!!.performClick()
+            sheet.findViewById<View>(R.id.btnJoin)!!.tap()
         }
         apply("CPPRIYA2")
         waitFor("own code refused") { ShadowToast.getTextOfLatestToast() == "You can not use your own referral code" }
@@ -117,7 +118,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun influencerLeaderboard() {
         val (_, wallet) = openWallet()
-        wallet.findViewById<View>(R.id.influence)!!.performClick()
+        wallet.findViewById<View>(R.id.influence)!!.tap()
         idle()
         val board = followStartedActivity() as InfluencerLeaderboardActivity
         val list = board.findViewById<RecyclerView>(R.id.recyclerView)!!
