@@ -195,11 +195,12 @@ private fun State.leaguePlayerJson(p: JsonObject, seriesId: Int): LinkedHashMap<
         "vice_captain_percent" to pct(teams.count { it.i("viceCaptain") == p.i("playerId") }))
 }
 
-/** A league team in the shape of the app's LeagueTeamData. */
+/** A league team in the shape of the app's LeagueTeamData; its booster is the one applied to the coming match, if any. */
 private fun State.leagueTeamJson(t: JsonObject): LinkedHashMap<String, Any?> {
     val players = t.arr("players").mapNotNull { id -> list("players").objects().firstOrNull { it.i("playerId") == id.asInt } }
     val u = users.firstOrNull { it.id == t.s("userId") }
-    val booster = t.arr("boosters").objects().lastOrNull()?.let { boosterKind(it.i("code")) }
+    val next = nextMatch(t.i("seriesId"))?.i("matchId")
+    val booster = t.arr("boosters").objects().lastOrNull { it.i("matchId") == next }?.let { boosterKind(it.i("code")) }
     fun count(role: String) = players.count { it.s("role") == role }
     return linkedMapOf("_id" to t.s("_id"), "team_id" to t.s("_id"), "user_id" to t.s("userId"), "username" to u?.userName,
         "teamName" to "T${t.i("teamNumber")}", "team_number" to t.i("teamNumber"), "captain_player_id" to t.i("captain"),
@@ -295,6 +296,7 @@ private fun Router.seasonLeagueRoutes() {
             "playerTeamCount" to state.leagueTeams(c.series(), c.me.id).size)
     }
     // Creates a team, or (team_id given) saves its new players as transfers: each player out counts one, beyond those left is refused.
+    // A booster applies to the coming match: sent again for it, it stays applied once; one the team used on another match is refused.
     post("$league/create-team") { c ->
         val ids = c.json.getAsJsonArray("player_id")?.map { it.asInt } ?: emptyList()
         val boosted = c.json.get("boostedPlayerId")?.takeIf { !it.isJsonNull }?.asInt
@@ -302,9 +304,10 @@ private fun Router.seasonLeagueRoutes() {
         val next = state.nextMatch(c.series()) ?: return@post fail("This league is over")
         val code = c.int("boosterCode") ?: 0
         val existing = c.str("team_id")?.takeIf { it.isNotEmpty() }?.let { id -> state.leagueTeams(c.series(), c.me.id).firstOrNull { it.s("_id") == id } }
+        val sameBooster = existing?.arr("boosters")?.objects().orEmpty().filter { it.i("code") == code }
         if (code != 0) {
             if (state.boosterKind(code) == null) return@post fail("Booster not found")
-            if (existing?.arr("boosters")?.objects()?.any { it.i("code") == code } == true) return@post fail("This booster is already used")
+            if (sameBooster.any { it.i("matchId") != next.i("matchId") }) return@post fail("This booster is already used")
         }
         val team = existing ?: JsonObject().apply {
             val n = state.leagueTeams(c.series(), c.me.id).size + 1
@@ -322,7 +325,7 @@ private fun Router.seasonLeagueRoutes() {
         }
         team.add("players", gson.toJsonTree(ids)); team.addProperty("captain", c.int("captain")); team.addProperty("viceCaptain", c.int("vice_captain"))
         if (boosted != null) team.addProperty("boostedPlayerId", boosted) else team.remove("boostedPlayerId")
-        if (code != 0) team.arr("boosters").add(JsonObject().apply { addProperty("code", code); addProperty("matchId", next.i("matchId")) })
+        if (code != 0 && sameBooster.isEmpty()) team.arr("boosters").add(JsonObject().apply { addProperty("code", code); addProperty("matchId", next.i("matchId")) })
         reply("success" to true, "message" to if (existing == null) "Team created successfully" else "Team updated successfully",
             "results" to linkedMapOf("team_id" to team.s("_id")))
     }
