@@ -65,6 +65,26 @@ class LeagueJobsTest : LeagueTestSupport() {
     }
     private fun CreateNewTeamActivity.next() = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext)
 
+    /** Opens my first team for editing from the league's My Teams page, once its players show. */
+    private fun LeagueActivity.editTeam(): CreateNewTeamActivity {
+        tab(R.id.leagueContestsFragment)
+        val teams = screen().page(2)
+        waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
+        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().performClick()
+        val builder = followStartedActivity() as CreateNewTeamActivity
+        waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
+        return builder
+    }
+    /** From the edited team on through the captain screen to the transfer review, and taps Save Team there. */
+    private fun CreateNewTeamActivity.saveEdit() {
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
+        idle(300)
+        next().performClick()
+        idle(300)
+        waitFor("the transfer review") { screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().performClick()
+    }
+
     @Test
     fun hubShowsTheNextMatchTheComingMatchesAndTheUsersStanding() {
         newUser("9000001510")
@@ -118,22 +138,11 @@ class LeagueJobsTest : LeagueTestSupport() {
     fun transfersOfASavedTeamAreReviewedAndCounted() {
         val user = newUser("9000001518")
         val id = addLeagueTeam(user, 501, ids, 102, 201)
-        val league = openLeague("9000001518")
-        league.tab(R.id.leagueContestsFragment)
-        val teams = league.screen().page(2)
-        waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
-        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().performClick()
-        val builder = followStartedActivity() as CreateNewTeamActivity
-        waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
+        val builder = openLeague("9000001518").editTeam()
 
         // Kuldeep out, Bumrah in: the review lists the one transfer, and saving records it.
         builder.pick(listOf("Kuldeep Yadav", "Jasprit Bumrah"))
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
-        idle(300)
-        builder.next().performClick()
-        idle(300)
-        waitFor("the transfer review") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().performClick()
+        builder.saveEdit()
         waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
         val transfer = leagueTeam(id).getAsJsonArray("transfers")[0].asJsonObject
         assertEquals(listOf(111, 109), listOf(transfer.getAsJsonArray("out")[0].asInt, transfer.getAsJsonArray("in")[0].asInt))
