@@ -15,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 
 /** F27-F30: the season league hub, its teams, contests, stats, winnings and history. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,9 +106,10 @@ class LeagueJobsTest : LeagueTestSupport() {
 
 
     @Test
-    fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayer() {
+    fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayerThenEditedKeepingItsBooster() {
         val user = newUser("9000001511")
-        val builder = createTeam(openLeague("9000001511"))
+        val league = openLeague("9000001511")
+        val builder = createTeam(league)
         builder.pick(team)
         assertEquals("11/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
         builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).performClick()
@@ -132,6 +135,24 @@ class LeagueJobsTest : LeagueTestSupport() {
         assertEquals(ids.sorted(), saved.getAsJsonArray("players").map { it.asInt }.sorted())
         assertEquals(listOf(102, 201, 108, 3), listOf("captain", "viceCaptain", "boostedPlayerId").map { saved.get(it).asInt } +
             saved.getAsJsonArray("boosters").single().asJsonObject.get("code").asInt)
+
+        // Edited before the coming match, Kuldeep out and Bumrah in, the booster kept: the transfer is recorded, the booster applied once.
+        val id = saved.get("_id").asString
+        league.editTeam().apply { pick(listOf("Kuldeep Yadav", "Jasprit Bumrah")) }.saveEdit()
+        waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
+        assertEquals(listOf(3), leagueTeam(id).getAsJsonArray("boosters").map { it.asJsonObject.get("code").asInt })
+
+        // Open again, the match begins before Save: the booster, now used on an earlier match, is refused.
+        val again = league.editTeam()
+        val match = backend.state.list("matches").map { it.asJsonObject }.first { it.get("matchId").asInt == 9001 }
+        val start = match.get("timestampStart").asLong
+        try {
+            synchronized(backend.state) { match.addProperty("timestampStart", Instant.now().epochSecond - 60) }
+            again.saveEdit()
+            waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This booster is already used" }
+        } finally {
+            synchronized(backend.state) { match.addProperty("timestampStart", start) }
+        }
     }
 
     @Test
