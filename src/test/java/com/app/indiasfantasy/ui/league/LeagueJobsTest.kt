@@ -16,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 
 /** F27-F30: the season league hub, its teams, contests, stats, winnings and history. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,26 @@ class LeagueJobsTest : LeagueTestSupport() {
     }
     private fun CreateNewTeamActivity.next() = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext)
 
+    /** Opens my first team for editing from the league's My Teams page, once its players show. */
+    private fun LeagueActivity.editTeam(): CreateNewTeamActivity {
+        tab(R.id.leagueContestsFragment)
+        val teams = screen().page(2)
+        waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
+        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().tap()
+        val builder = followStartedActivity() as CreateNewTeamActivity
+        waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
+        return builder
+    }
+    /** From the edited team on through the captain screen to the transfer review, and taps Save Team there. */
+    private fun CreateNewTeamActivity.saveEdit() {
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
+        idle(300)
+        next().tap()
+        idle(300)
+        waitFor("the transfer review") { screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().tap()
+    }
+
     @Test
     fun hubShowsTheNextMatchTheComingMatchesAndTheUsersStanding() {
         newUser("9000001510")
@@ -85,9 +107,10 @@ class LeagueJobsTest : LeagueTestSupport() {
 
 
     @Test
-    fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayer() {
+    fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayerThenEditedKeepingItsBooster() {
         val user = newUser("9000001511")
-        val builder = createTeam(openLeague("9000001511"))
+        val league = openLeague("9000001511")
+        val builder = createTeam(league)
         builder.pick(team)
         assertEquals("11/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
         builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
@@ -113,28 +136,35 @@ class LeagueJobsTest : LeagueTestSupport() {
         assertEquals(ids.sorted(), saved.getAsJsonArray("players").map { it.asInt }.sorted())
         assertEquals(listOf(102, 201, 108, 3), listOf("captain", "viceCaptain", "boostedPlayerId").map { saved.get(it).asInt } +
             saved.getAsJsonArray("boosters").single().asJsonObject.get("code").asInt)
+
+        // Edited before the coming match, Kuldeep out and Bumrah in, the booster kept: the transfer is recorded, the booster applied once.
+        val id = saved.get("_id").asString
+        league.editTeam().apply { pick(listOf("Kuldeep Yadav", "Jasprit Bumrah")) }.saveEdit()
+        waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
+        assertEquals(listOf(3), leagueTeam(id).getAsJsonArray("boosters").map { it.asJsonObject.get("code").asInt })
+
+        // Open again, the match begins before Save: the booster, now used on an earlier match, is refused.
+        val again = league.editTeam()
+        val match = backend.state.list("matches").map { it.asJsonObject }.first { it.get("matchId").asInt == 9001 }
+        val start = match.get("timestampStart").asLong
+        try {
+            synchronized(backend.state) { match.addProperty("timestampStart", Instant.now().epochSecond - 60) }
+            again.saveEdit()
+            waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This booster is already used" }
+        } finally {
+            synchronized(backend.state) { match.addProperty("timestampStart", start) }
+        }
     }
 
     @Test
     fun transfersOfASavedTeamAreReviewedAndCounted() {
         val user = newUser("9000001518")
         val id = addLeagueTeam(user, 501, ids, 102, 201)
-        val league = openLeague("9000001518")
-        league.tab(R.id.leagueContestsFragment)
-        val teams = league.screen().page(2)
-        waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
-        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().tap()
-        val builder = followStartedActivity() as CreateNewTeamActivity
-        waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
+        val builder = openLeague("9000001518").editTeam()
 
         // Kuldeep out, Bumrah in: the review lists the one transfer, and saving records it.
         builder.pick(listOf("Kuldeep Yadav", "Jasprit Bumrah"))
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
-        idle(300)
-        builder.next().tap()
-        idle(300)
-        waitFor("the transfer review") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().tap()
+        builder.saveEdit()
         waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
         val transfer = leagueTeam(id).getAsJsonArray("transfers")[0].asJsonObject
         assertEquals(listOf(111, 109), listOf(transfer.getAsJsonArray("out")[0].asInt, transfer.getAsJsonArray("in")[0].asInt))
