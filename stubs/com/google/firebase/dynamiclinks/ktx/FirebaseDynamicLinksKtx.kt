@@ -1,16 +1,35 @@
-// Stand-in for the firebase-dynamic-links Kotlin extensions (not served): the calls the app makes, over the served Java API; the link server that shortens links is not rebuilt.
+// Stand-in for the firebase-dynamic-links Kotlin extensions (not served): the calls the app makes, over the served Java API; the link server that shortens links is not rebuilt, and Play services' link lookup answers as it does for an intent without a link.
 package com.google.firebase.dynamiclinks.ktx
 
+import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.ktx.Firebase
 
 val Firebase.dynamicLinks: FirebaseDynamicLinks
-    get() = FirebaseDynamicLinks.getInstance()
+    get() = DynamicLinksHere
+
+/**
+ * The served library, but for the lookup that it hands to Play services (absent here). An intent that
+ * carries the data of a link that Play services resolved (the extra below) is read by the library as
+ * before; any other intent has no dynamic link, which Play services answers with success and null.
+ */
+private object DynamicLinksHere : FirebaseDynamicLinks() {
+    private const val LINK_DATA = "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA"
+    private val served get() = FirebaseDynamicLinks.getInstance()
+
+    override fun getDynamicLink(intent: Intent): Task<PendingDynamicLinkData?> =
+        if (intent.hasExtra(LINK_DATA)) served.getDynamicLink(intent) else Tasks.forResult(null)
+
+    override fun getDynamicLink(uri: Uri): Task<PendingDynamicLinkData> = served.getDynamicLink(uri)
+
+    override fun createDynamicLink(): DynamicLink.Builder = served.createDynamicLink()
+}
 
 /**
  * Builds the link that init describes. Shortening it needs Firebase's link server, which can't be had here,
