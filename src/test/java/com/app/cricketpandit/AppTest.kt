@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -141,6 +143,14 @@ abstract class AppTest {
             idle(50)
             Thread.sleep(20)
         }
+    }
+
+    /** The device's location switched [on] (or off), and a fix from its GPS in Jaipur, as a phone gives it. */
+    fun locate(on: Boolean = true) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(on)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.91; longitude = 75.79; time = System.currentTimeMillis() })
     }
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()

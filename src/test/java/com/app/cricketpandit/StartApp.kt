@@ -9,7 +9,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start (README): MyApp from the manifest, then the launcher MainActivity, against the
  * backend stand-in; saves what the screen shows as target/screens/start.png. With
- * -Dstart.mobile=<a seeded mobile number> the user is signed in first.
+ * -Dstart.mobile=<a seeded mobile number> the user is signed in first. The device has its location on,
+ * with a GPS fix, as the fantasy part's money and invite screens ask.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -17,6 +18,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         System.getProperty("start.mobile")?.let { signInTrading(it) }
+        locate()
         val activity = launch()
         assertTrue(activity is MainActivity)
         idle(3000)

@@ -2,20 +2,20 @@ package com.app.indiasfantasy.ui
 
 import android.Manifest
 import android.app.Activity
+import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
-import com.app.indiasfantasy.BaseActivity
+import com.app.indiasfantasy.fcm.FirebaseNotificationService
 import com.app.indiasfantasy.ui.common.dialog.AppDialogFragment
 import com.app.indiasfantasy.ui.home.HomeActivity
-import com.app.indiasfantasy.ui.transaction.RecentTransactionActivity
-import com.app.indiasfantasy.ui.withdraw.WithdrawFinalActivity
 import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,35 +43,28 @@ abstract class FantasyMoneyTestSupport : AppTest() {
     }
 
     /**
-     * A tapped push notification of [contentType]: the screen the splash opens for it (proceedToNextScreen),
-     * with the intent the splash builds. The splash itself first asks Firebase for a pending dynamic link,
-     * which needs Play services; they are absent here, so its lookup fails and it goes home instead.
+     * A push message of [type] for [mobile], tapped: the fantasy messaging service gets it from FCM while the
+     * phone is locked, so the messaging library shows it, and its tap opens the link it carries in the splash,
+     * which routes the message's extras. Returns the screen that the splash opens for it.
      */
-    fun openFromNotification(mobile: String, contentType: String): Activity {
+    fun openFromNotification(mobile: String, type: String): Activity {
         signIn(mobile)
-        val screen = mapOf("withdrawals" to WithdrawFinalActivity::class.java, "contest_cancel" to RecentTransactionActivity::class.java)[contentType]!!
-        return start(Intent(app, screen).putExtra("FROM_WHERE", "SPLASH_NOTIFICATION")).also { idle(500) }
+        val lock = shadowOf(app.getSystemService(KeyguardManager::class.java))
+        lock.setinRestrictedInputMode(true)
+        Robolectric.buildService(FirebaseNotificationService::class.java).create().get().handleIntent(
+            Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf("gcm.n.e" to "1", "gcm.n.title" to type,
+                "gcm.n.link_android" to "https://deeplink.example/$type", "type" to type))
+        )
+        lock.setinRestrictedInputMode(false)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last { it.extras.getString("android.title") == type }
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        start(tap.setClassName(app, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name))
+        waitForStartedActivity("the screen of the push")
+        return followStartedActivity().also { idle(500) }
     }
 
     /** The view of the home pager's page [n] (FragmentStateAdapter tags its fragments "f<position>"). */
     fun HomeActivity.page(n: Int): View = supportFragmentManager.findFragmentByTag("f$n")!!.requireView()
-
-    /** The device's location: a fix in Jaipur from the GPS provider. */
-    fun locate() {
-        val lm = app.getSystemService(LocationManager::class.java)!!
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.91; longitude = 75.79; time = System.currentTimeMillis() })
-        idle()
-    }
-
-    /**
-     * What the location settings check hands on when it passes: Play services, which answers it on
-     * a device, is absent here, so the screen's own startLocation runs as its success listener would.
-     */
-    fun locationSettingsPass(a: BaseActivity<*, *>) {
-        BaseActivity::class.java.getDeclaredMethod("startLocation").apply { isAccessible = true }.invoke(a)
-        idle()
-    }
 
     /** The texts of the views with [id] in the rows the list shows now. */
     fun RecyclerView.texts(id: Int): List<String> {

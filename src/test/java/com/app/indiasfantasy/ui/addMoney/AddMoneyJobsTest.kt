@@ -22,11 +22,13 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
     @After
     fun unpaid() { SabPaisaGateway.paid = false }
 
-    private fun openAddMoney(): AddMoneyActivity {
+    /** Add cash from the home's wallet icon, with the device's location switched [on] or off. */
+    private fun openAddMoney(on: Boolean = true): AddMoneyActivity {
         val home = openFantasyHome(mobile)
+        locate(on)
         home.page(0).findViewById<android.view.View>(R.id.layoutWalletBalance)!!.performClick()
         idle()
-        return (followStartedActivity() as AddMoneyActivity).also { locationSettingsPass(it); waitFor("coupons") { it.findViewById<RecyclerView>(R.id.rvActive)!!.adapter!!.itemCount > 0 } }
+        return (followStartedActivity() as AddMoneyActivity).also { waitFor("coupons") { it.findViewById<RecyclerView>(R.id.rvActive)!!.adapter!!.itemCount > 0 } }
     }
 
     /** F8: a pack, its GST breakdown, a coupon, then the gateway: unpaid adds nothing, paid adds the deposit, the GST bonus and the cashback. */
@@ -81,5 +83,13 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         a.findViewById<EditText>(R.id.edCouponCode)!!.setText("CRICKET10")
         a.click(R.id.btnApply)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "Add at least 200 to use CRICKET10" }
+    }
+
+    /** With the device's location off, the location settings check fails and Add cash stays disabled. */
+    @Test
+    fun addCashStaysDisabledWithLocationOff() {
+        val a = openAddMoney(on = false)
+        idle(1000)
+        assertFalse(a.findViewById<android.view.View>(R.id.btnAddCash)!!.isEnabled)
     }
 }

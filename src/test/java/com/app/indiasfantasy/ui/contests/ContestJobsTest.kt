@@ -235,6 +235,20 @@ class ContestJobsTest : ContestTestSupport() {
         assertEquals("9001", details.match!!.matchId)
     }
 
+    /** The drawer's contest invite code is applied once the device's location passes the settings check. */
+    @Test
+    fun drawerInviteCodeOpensItsPrivateContest() {
+        newUser("9000000110")
+        val home = openHome("9000000110")
+        home.findViewById<View>(R.id.txtViewContestInviteCode)!!.performClick()
+        val sheet = latestDialog()
+        sheet.requireViewById<EditText>(R.id.etCode).setText("FRND9001")
+        sheet.requireViewById<View>(R.id.btnJoin).performClick()
+        waitFor("the contest") { contestDetailsStarted() }
+        val details = followStartedActivity() as ContestDetailsActivity
+        waitFor("its details") { details.text(R.id.tvContestType) == "Friends League" }
+    }
+
     @Test
     fun contestLinkAtTheSplashOpensItsPrivateContest() {
         newUser("9000000107")

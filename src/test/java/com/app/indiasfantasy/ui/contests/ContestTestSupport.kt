@@ -2,8 +2,6 @@ package com.app.indiasfantasy.ui.contests
 
 import android.Manifest
 import android.app.Dialog
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -78,9 +76,7 @@ abstract class ContestTestSupport : AppTest() {
         signInTrading(mobile)
         signInFantasy(mobile)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.91; longitude = 75.79; time = System.currentTimeMillis() })
+        locate()
     }
 
     /** Signs [mobile] in to both parts, with the location the app asks for, and opens the fantasy home from the trading part. */
