@@ -36,6 +36,7 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
     /** Picks [date] in the date picker that [field] opens. */
     private fun View.date(field: Int, date: LocalDate) {
         findViewById<View>(field)!!.tap()
+        idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).tap()
