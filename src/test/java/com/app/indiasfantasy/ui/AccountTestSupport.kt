@@ -2,14 +2,20 @@ package com.app.indiasfantasy.ui
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.datastore.getAppDataStore
+import com.app.cricketpandit.tap
+import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.AppData
+import com.app.indiasfantasy.ui.home.HomeActivity
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +46,21 @@ fun AppTest.openFantasy(): Activity {
     idle()
     followStartedActivity()
     return nextScreen("the fantasy splash to move on")
+}
+
+/**
+ * Opens the fantasy home's drawer as a user does, unless it is open: it is locked closed and only
+ * onProfileImageClick opens it, which the Money Pool tab's menu control calls. Frames are drawn so that its slide runs.
+ */
+fun AppTest.openDrawer(home: HomeActivity) {
+    if (home.mBinding.drawer.isOpen) return
+    home.findViewById<View>(R.id.moneyPool)!!.tap()
+    val page = { home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")?.view }
+    waitFor("the money pool page") { page() != null }
+    page()!!.findViewById<View>(R.id.layMenu)!!.tap()
+    val screen = home.window.decorView
+    val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+    waitFor("the drawer") { screen.draw(frame); home.mBinding.drawer.isOpen }
 }
 
 fun Activity.type(id: Int, text: String) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
 import com.app.indiasfantasy.ui.home.HomeActivity
+import com.app.indiasfantasy.ui.openDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,7 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun offersFromTheDrawer() {
         val home = openFantasyHome("9876543210")
+        openDrawer(home)
         home.mBinding.navOffers.tap()
         idle(500)
         assertEquals(HomeActivity.OFFERS, home.mBinding.viewPagerHome.currentItem)
@@ -49,6 +51,7 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun referAndEarnFromTheDrawer() {
         val home = openFantasyHome("9876543210")
+        openDrawer(home)
         home.requireViewById<View>(R.id.navRefer).tap()
         idle(1000)
         val refer = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
@@ -65,6 +68,7 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun claimFromTheDrawer() {
         val home = openFantasyHome("9876543210")
+        openDrawer(home)
         home.requireViewById<View>(R.id.navClaim).tap()
         idle(1000)
         val claim = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()

@@ -7,7 +7,9 @@ import android.widget.TextView
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.ui.AccountTest
+import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.nextScreen
+import com.app.indiasfantasy.ui.openDrawer
 import com.app.indiasfantasy.ui.openFantasy
 import com.app.indiasfantasy.ui.type
 import com.google.android.material.textfield.TextInputLayout
@@ -33,6 +35,7 @@ class KycJobsTest : AccountTest() {
 
     private fun kycHub(home: Activity): VerifyKYCHomeActivity {
         waitFor("the profile in the drawer") { home.findViewById<View>(R.id.layoutKyc)!!.hasOnClickListeners() }
+        openDrawer(home as HomeActivity)
         home.click(R.id.layoutKyc)
         return (nextScreen("the KYC screen") as VerifyKYCHomeActivity).also { kyc ->
             waitFor("the KYC statuses") { kyc.shown(R.id.tvQuickKycVerify) || kyc.shown(R.id.tvQuickKycVerified) }

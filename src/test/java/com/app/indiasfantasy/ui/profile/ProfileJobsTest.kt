@@ -8,7 +8,9 @@ import android.view.View
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.ui.AccountTest
+import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.nextScreen
+import com.app.indiasfantasy.ui.openDrawer
 import com.app.indiasfantasy.ui.openFantasy
 import com.app.indiasfantasy.ui.type
 import org.junit.Assert.assertArrayEquals
@@ -31,6 +33,7 @@ class ProfileJobsTest : AccountTest() {
         AppData.getInstance(app).onBoarding = true
         val home = openFantasy()
         waitFor("the drawer") { home.findViewById<View>(R.id.nav_account_details) != null }
+        openDrawer(home as HomeActivity)
         home.click(R.id.nav_account_details)
         val profile = nextScreen("the profile") as ProfileActivity
         waitFor("the profile's fields") { profile.text(R.id.etFullName) == "Priya Verma" }

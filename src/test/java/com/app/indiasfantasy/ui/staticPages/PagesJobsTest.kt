@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
+import com.app.indiasfantasy.ui.openDrawer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ class PagesJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun staticPagesPointSystemAndFaq() {
         val home = openFantasyHome("9876543210")
+        openDrawer(home)
         home.mBinding.txtViewTnC.tap()
         idle()
         val terms = followStartedActivity() as WebViewActivity
