@@ -1,6 +1,7 @@
 package com.app.indiasfantasy.ui.contests
 
 import com.app.cricketpandit.tap
+import com.app.indiasfantasy.ui.openDrawer
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
@@ -241,6 +242,7 @@ class ContestJobsTest : ContestTestSupport() {
     fun drawerInviteCodeOpensItsPrivateContest() {
         newUser("9000000110")
         val home = openHome("9000000110")
+        openDrawer(home)
         home.findViewById<View>(R.id.txtViewContestInviteCode)!!.tap()
         val sheet = latestDialog()
         sheet.requireViewById<EditText>(R.id.etCode).setText("FRND9001")
