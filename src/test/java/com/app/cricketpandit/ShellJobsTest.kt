@@ -1,11 +1,8 @@
 package com.app.cricketpandit
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import com.app.cricketpandit.presentation.cms.CMSFragment
 import com.app.cricketpandit.presentation.myAccount.MyAccountFragment
 import com.app.indiasfantasy.data.AppData
@@ -31,11 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest : AppTest() {
 
-    /** Opens the drawer from the top bar (drawing frames, which run its slide) and taps its item [id]. */
+    /** Opens the drawer from the top bar and taps its item [id]. */
     private fun MainActivity.tapDrawer(id: Int) {
-        click(R.id.btnMenu)
-        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        waitFor("the drawer") { window.decorView.draw(frame); binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        openDrawer(this)
         val item = findViewById<TextView>(id)!!
         assertTrue("drawer item ${resources.getResourceEntryName(id)} shows no words", item.isShown && item.text.isNotBlank())
         item.tap()

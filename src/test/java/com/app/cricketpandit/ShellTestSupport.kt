@@ -1,7 +1,10 @@
 package com.app.cricketpandit
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.datastore.getAppDataStore
@@ -31,6 +34,13 @@ fun AppTest.newAccount(): String = newMobile().also { synchronized(AppTest.backe
 fun AppTest.launchSignedIn(mobile: String): MainActivity {
     signInTrading(mobile)
     return (launch() as MainActivity).also { main -> waitFor("the home screen") { main.at(R.id.homeFragment) } }
+}
+
+/** Opens the drawer as a user does, with the top bar's menu button, drawing frames so that its slide runs. */
+fun AppTest.openDrawer(main: MainActivity) {
+    main.click(R.id.btnMenu)
+    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    waitFor("the drawer") { main.window.decorView.draw(frame); main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
 }
 
 /** Whether the navigation host is at [destination] and shows its screen. */

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.shown
 import com.app.cricketpandit.presentation.startSignedIn
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class CmsJobsTest : AppTest() {
     @Test
     fun drawerAndScreensOpenEachSlugsPage() {
         val main = startSignedIn()
-        fun drawer(button: Int) = { main.click(button) }
+        fun drawer(button: Int) = { openDrawer(main); main.click(button) }
         // As the questions, player card and player stock screens open their info page.
         fun info(slug: String) = { main.navigationController.navigate(R.id.CMSFragment, bundleOf("TYPE" to slug)) }
         listOf(

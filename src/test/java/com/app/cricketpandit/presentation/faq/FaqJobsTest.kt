@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.open
 import com.app.cricketpandit.presentation.row
 import com.app.cricketpandit.presentation.rows
@@ -21,6 +22,7 @@ class FaqJobsTest : AppTest() {
     @Test
     fun listsTheQuestionsAndOpensAnAnswer() {
         val main = startSignedIn()
+        openDrawer(main)
         val screen = open<FaqFragment>(main, R.id.btnFaq)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcvFaq)!!
         waitFor("three questions") { list.rows().size == 3 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.livematchquestions.home
 import com.app.cricketpandit.presentation.livematchquestions.rows
 import com.app.cricketpandit.presentation.livematchquestions.screen
@@ -25,7 +26,7 @@ class JoinedQuestionsJobsTest : AppTest() {
     @Test
     fun joinedQuestionsAndPnl() {
         val main = home()
-        main.click(R.id.btnMenu)
+        openDrawer(main)
         main.click(R.id.btnQuesetions)
         val joined = screen<JoinedQuestionsFragment>(main)
         val list = joined.requireView().findViewById<RecyclerView>(R.id.rcvJoinedQuestions)!!

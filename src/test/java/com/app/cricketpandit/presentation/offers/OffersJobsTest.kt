@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.open
 import com.app.cricketpandit.presentation.row
 import com.app.cricketpandit.presentation.rows
@@ -22,6 +23,7 @@ class OffersJobsTest : AppTest() {
     @Test
     fun copiesTheCodeOfTheTappedOffer() {
         val main = startSignedIn()
+        openDrawer(main)
         val screen = open<OffersFragment>(main, R.id.btnOffers)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcvOffers)!!
         waitFor("both offers") { list.rows().size == 2 }

@@ -16,6 +16,7 @@ import backend.User
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.open
 import com.app.cricketpandit.presentation.otpVerify.OtpFragment
 import com.app.cricketpandit.presentation.shown
@@ -43,6 +44,7 @@ class PersonalDetailsJobsTest : AppTest() {
 
     private fun openProfile(user: User): Pair<MainActivity, PersonalDetailsFragment> {
         val main = startSignedIn(user.mobile)
+        openDrawer(main)
         val screen = open<PersonalDetailsFragment>(main, R.id.btnProfile)
         waitFor("the profile") { main.text(R.id.etDob) == "1996-02-10" && main.text(R.id.btnEmailVeriy) == main.getString(com.app.indiasfantasy.R.string.verify_email) }
         return main to screen

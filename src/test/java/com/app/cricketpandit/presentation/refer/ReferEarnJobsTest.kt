@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.open
 import com.app.cricketpandit.presentation.startSignedIn
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ class ReferEarnJobsTest : AppTest() {
     @Test
     fun showsCopiesAndSharesTheUsersInviteCode() {
         val main = startSignedIn("9123456780")
+        openDrawer(main)
         open<ReferEarnFragment>(main, R.id.btnRefer)
         waitFor("the invite code") { main.text(R.id.tvCode) == "CPPRIYA2" }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
+import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.open
 import com.app.cricketpandit.presentation.row
 import com.app.cricketpandit.presentation.rows
@@ -37,6 +38,7 @@ class TransactionJobsTest : AppTest() {
     @Test
     fun historyFiltersByTypeThenByStatus() {
         val main = startSignedIn("9876543210")
+        openDrawer(main)
         val screen = open<TransactionFragment>(main, R.id.btnTransaction)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rcvTransactions)!!
         waitFor("the five transactions") { list.rows().size == 5 }
