@@ -37,7 +37,7 @@ fun AppTest.row(list: RecyclerView, position: Int): View {
 
 /** The position of the row whose [id] view shows [text]. */
 fun AppTest.rowWith(list: RecyclerView, id: Int, text: String): View =
-    (0 until list.adapter!!.itemCount).map { row(list, it) }.first { it.findViewById<TextView>(id)?.text.toString() == text }
+    (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { it.findViewById<TextView>(id)?.text.toString() == text }
 
 /** The texts of the [id] view in every row that has one (a load-state footer has none). */
 fun AppTest.column(list: RecyclerView, id: Int): List<String> = (0 until list.adapter!!.itemCount).mapNotNull {
