@@ -1,6 +1,7 @@
 package com.app.indiasfantasy.ui.league
 
 import com.app.cricketpandit.tap
+import com.app.indiasfantasy.ui.openDrawer
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -262,12 +263,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 302, 305)
         addLeagueTeam(user, 501, ids, 102, 201)
         val home = fantasyHome("9000001516")
-        // The drawer opens from the Money Pool tab's menu control. Robolectric draws no frames, so the
-        // drawer's slide is run as each frame's computeScroll runs it.
-        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.moneyPool
-        idle()
-        home.supportFragmentManager.findFragmentByTag("f${com.app.indiasfantasy.ui.home.HomeActivity.MONEY_POOL}")!!.requireView().requireViewById<View>(R.id.layMenu).tap()
-        repeat(40) { home.requireViewById<View>(R.id.drawer).computeScroll(); idle(16) }
+        openDrawer(home)
         home.requireViewById<View>(R.id.navSeasonHistory).tap()
         val history = followStartedActivity()
         val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
