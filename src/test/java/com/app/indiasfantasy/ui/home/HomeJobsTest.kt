@@ -2,9 +2,9 @@ package com.app.indiasfantasy.ui.home
 
 import com.app.cricketpandit.tap
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.indiasfantasy.R
@@ -45,9 +45,8 @@ class HomeJobsTest : ContestTestSupport() {
         assertEquals(listOf("ENG v NZ", "IND v AUS", "IND v ENG", "AUS v NZ"), strip.map { "${it.localTeamShortName} v ${it.visitorTeamShortName}" })
 
         // The match banner opens that match's contests.
-        val slot = FrameLayout(home)
-        val view = banners.instantiateItem(slot, 1) as View
-        view.requireViewById<View>(R.id.ivBanner).tap()
+        val pager = page.requireViewById<LoopingViewPager>(R.id.rvBanners)
+        pager.children.first { it.left == pager.scrollX }.requireViewById<View>(R.id.ivBanner).tap()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ContestsActivity::class.java.name, next.component!!.className)
         assertEquals("9001", next.getStringExtra("MATCH_ID"))
