@@ -110,6 +110,7 @@ class ContestJobsTest : ContestTestSupport() {
         sheet.requireViewById<View>(R.id.btnJoin).tap()
         assertEquals("Please select your date of birth", ShadowToast.getTextOfLatestToast())
         sheet.requireViewById<View>(R.id.tvAge).tap()
+        idle()
         val picker = latestDialog() as DatePickerDialog
         // The latest date of birth allowed: 18 years and a day ago.
         val latest = Calendar.getInstance().apply { timeInMillis = picker.datePicker.maxDate }
