@@ -244,7 +244,7 @@ class ContestJobsTest : ContestTestSupport() {
         newUser("9000000110")
         val home = openHome("9000000110")
         openDrawer(home)
-        home.findViewById<View>(R.id.txtViewContestInviteCode)!!.tap()
+        home.click(R.id.txtViewContestInviteCode)
         val sheet = latestDialog()
         sheet.requireViewById<EditText>(R.id.etCode).setText("FRND9001")
         sheet.requireViewById<View>(R.id.btnJoin).tap()
