@@ -11,13 +11,16 @@ import com.app.cricketpandit.R
 
 // Helpers of the tests of the trading part's home, matches, questions and joined questions (T5, T7-T11).
 
-/** Signs [mobile] in, starts the app from its launcher and waits for the home screen. */
+/** Signs [mobile] in, starts the app from its launcher and waits for the home screen, its buttons live. */
 fun AppTest.home(mobile: String = "9876543210"): MainActivity {
     signInTrading(mobile)
     val main = launch() as MainActivity
-    waitFor("the home screen") { main.current?.view != null && main.navigationController.currentDestination?.id == R.id.homeFragment }
+    waitFor("the home screen") { main.current?.view != null && main.navigationController.currentDestination?.id == R.id.homeFragment && homeIsLive(main) }
     return main
 }
+
+/** The home screen sets its buttons' listeners once a hop off the main thread has run (HomeFragment.onViewCreated). */
+fun homeIsLive(main: MainActivity) = main.findViewById<View>(R.id.btnQuePool)?.hasOnClickListeners() == true
 
 /** The fragment that the navigation host shows. */
 val MainActivity.current: Fragment?

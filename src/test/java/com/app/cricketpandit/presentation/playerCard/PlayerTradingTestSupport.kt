@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
+import com.app.cricketpandit.presentation.livematchquestions.homeIsLive
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowToast
 
@@ -18,7 +19,7 @@ fun MainActivity.current(): Fragment? =
 fun AppTest.startAtHome(mobile: String = "9876543210"): MainActivity {
     signInTrading(mobile)
     val main = launch() as MainActivity
-    waitFor("the home screen") { main.current()?.javaClass?.simpleName == "HomeFragment" }
+    waitFor("the home screen") { main.current()?.javaClass?.simpleName == "HomeFragment" && homeIsLive(main) }
     return main
 }
 
