@@ -165,6 +165,13 @@ abstract class AppTest {
         manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.91; longitude = 75.79; time = System.currentTimeMillis() })
     }
 
+    /** Draws [activity]'s frames, which run its animations (a drawer's slide), until [condition] holds. */
+    fun drawUntil(activity: Activity, what: String, condition: () -> Boolean) {
+        val screen = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        waitFor(what) { screen.draw(frame); condition() }
+    }
+
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
     fun Activity.click(id: Int) {

@@ -1,7 +1,5 @@
 package com.app.cricketpandit
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -39,8 +37,7 @@ fun AppTest.launchSignedIn(mobile: String): MainActivity {
 /** Opens the drawer as a user does, with the top bar's menu button, drawing frames so that its slide runs. */
 fun AppTest.openDrawer(main: MainActivity) {
     main.click(R.id.btnMenu)
-    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-    waitFor("the drawer") { main.window.decorView.draw(frame); main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+    drawUntil(main, "the drawer") { main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
 }
 
 /** Whether the navigation host is at [destination] and shows its screen. */

@@ -2,8 +2,6 @@ package com.app.indiasfantasy.ui
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -58,9 +56,7 @@ fun AppTest.openDrawer(home: HomeActivity) {
     val page = { home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")?.view }
     waitFor("the money pool page") { page() != null }
     page()!!.findViewById<View>(R.id.layMenu)!!.tap()
-    val screen = home.window.decorView
-    val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
-    waitFor("the drawer") { screen.draw(frame); home.mBinding.drawer.isOpen }
+    drawUntil(home, "the drawer") { home.mBinding.drawer.isOpen }
 }
 
 fun Activity.type(id: Int, text: String) {
