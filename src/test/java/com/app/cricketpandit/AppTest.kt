@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -11,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
 import backend.fantasyProfile
@@ -33,12 +35,14 @@ import java.time.Duration
 
 /**
  * Taps this view as a user can: only when it is shown on the laid-out screen with a width and a height
- * above 0; fails naming the view otherwise.
+ * above 0, and some of it lies inside the visible screen through all its parents (none clips it away);
+ * fails naming the view otherwise.
  */
 fun View.tap() {
-    check(isShown && width > 0 && height > 0) {
+    val seen = Rect()
+    check(isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && !seen.isEmpty) {
         val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
-        "can't tap $name: shown=$isShown, ${width}x$height"
+        "can't tap $name: shown=$isShown, ${width}x$height, visible=${seen.toShortString()}"
     }
     performClick()
 }
@@ -172,10 +176,29 @@ abstract class AppTest {
         waitFor(what) { screen.draw(frame); condition() }
     }
 
+    /** Scrolls what holds this view (lists, scroll views) until the view is on the screen, as a user scrolls to it. */
+    fun <V : View> V.reveal(): V {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        idle()
+        return this
+    }
+
+    /** The row of this list at [position]: the list scrolled to it, and the row onto the screen. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        idle()
+        return (findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position of ${adapter?.itemCount} is not laid out")).reveal()
+    }
+
+    /** The texts of the views with [id] in the rows of this list, scrolled through as a user does. */
+    fun RecyclerView.texts(id: Int): List<String> =
+        (0 until (adapter?.itemCount ?: 0)).mapNotNull { row(it).findViewById<TextView>(id)?.text?.toString() }
+
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
+    /** Taps the view with [id], scrolled onto the screen first as a user scrolls to it. */
     fun Activity.click(id: Int) {
-        findViewById<View>(id)!!.tap()
+        findViewById<View>(id)!!.reveal().tap()
         idle()
     }
 

@@ -2,6 +2,7 @@ package com.app.indiasfantasy.ui
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -53,9 +54,9 @@ fun AppTest.openFantasy(): Activity {
 fun AppTest.openDrawer(home: HomeActivity) {
     if (home.mBinding.drawer.isOpen) return
     home.findViewById<View>(R.id.moneyPool)!!.tap()
-    val page = { home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")?.view }
-    waitFor("the money pool page") { page() != null }
-    page()!!.findViewById<View>(R.id.layMenu)!!.tap()
+    val menu = { home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")?.view?.findViewById<View>(R.id.layMenu) }
+    drawUntil(home, "the money pool page on the screen") { menu()?.getGlobalVisibleRect(Rect()) == true }
+    menu()!!.tap()
     drawUntil(home, "the drawer") { home.mBinding.drawer.isOpen }
 }
 

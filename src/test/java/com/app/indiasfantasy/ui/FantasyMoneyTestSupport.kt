@@ -67,12 +67,6 @@ abstract class FantasyMoneyTestSupport : AppTest() {
     /** The view of the home pager's page [n] (FragmentStateAdapter tags its fragments "f<position>"). */
     fun HomeActivity.page(n: Int): View = supportFragmentManager.findFragmentByTag("f$n")!!.requireView()
 
-    /** The texts of the views with [id] in the rows the list shows now. */
-    fun RecyclerView.texts(id: Int): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-    }
 
     /** The app's own dialog (AppDialog) currently shown by [activity]: its message, and a tap on its positive button. */
     fun FragmentActivity.appDialog(): AppDialogFragment? =

@@ -746,7 +746,8 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
                 return@setOnClickListener
             }
             // The code is applied only after conditionSatisfiedForLocation reports true following
-            // createLocationRequest. An observer is added on each Join tap.
+            // createLocationRequest. Each Join tap removes the observers of earlier taps, then adds its own.
+            conditionSatisfiedForLocation.removeObservers(activity)
             conditionSatisfiedForLocation.observe(activity) { isSuccess ->
                 if (isSuccess) {
                     dialog.dismiss()

@@ -238,16 +238,22 @@ class ContestJobsTest : ContestTestSupport() {
         assertEquals("9001", details.match!!.matchId)
     }
 
-    /** The drawer's contest invite code is applied once the device's location passes the settings check. */
+    /**
+     * The drawer's contest invite code is applied once the device's location passes the settings check: a wrong
+     * code shows its message, then the right one in the same home opens its contest.
+     */
     @Test
     fun drawerInviteCodeOpensItsPrivateContest() {
         newUser("9000000110")
         val home = openHome("9000000110")
-        openDrawer(home)
-        home.click(R.id.txtViewContestInviteCode)
-        val sheet = latestDialog()
-        sheet.requireViewById<EditText>(R.id.etCode).setText("FRND9001")
-        sheet.requireViewById<View>(R.id.btnJoin).tap()
+        for (code in listOf("OWL0000", "FRND9001")) {
+            openDrawer(home)
+            home.click(R.id.txtViewContestInviteCode)
+            val sheet = latestDialog()
+            sheet.requireViewById<EditText>(R.id.etCode).setText(code)
+            sheet.requireViewById<View>(R.id.btnJoin).tap()
+            if (code == "OWL0000") waitFor("the wrong code's message") { ShadowToast.getTextOfLatestToast() == "Invalid contest code" }
+        }
         waitFor("the contest") { contestDetailsStarted() }
         val details = followStartedActivity() as ContestDetailsActivity
         waitFor("its details") { details.text(R.id.tvContestType) == "Friends League" }

@@ -91,12 +91,4 @@ abstract class ContestTestSupport : AppTest() {
         return (followStartedActivity() as HomeActivity).also { idle(1000) }
     }
 
-    /** The texts of the views with [id] in the rows that the list shows. */
-    fun RecyclerView.texts(id: Int): List<String> {
-        // A horizontal list gets room for every row side by side.
-        val width = if ((layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL) 1080 * maxOf(1, adapter?.itemCount ?: 1) else 1080
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, width, 6000)
-        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-    }
 }

@@ -46,14 +46,6 @@ abstract class FantasyGameTest : ContestTestSupport() {
             .putExtra("MATCH", m).putExtra("MATCH_ID", m.matchId).putExtra("SERIES_ID", m.seriesId)) as ContestsActivity
     }
 
-    /** The row of this list at [position], scrolled into view (laid out on a tall screen). */
-    fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-        return findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position of ${adapter?.itemCount} is not laid out")
-    }
-
     /** The row of this list whose [textId] view reads [text]. */
     fun RecyclerView.rowWith(textId: Int, text: String): View =
         (0 until (adapter?.itemCount ?: 0)).map { row(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
