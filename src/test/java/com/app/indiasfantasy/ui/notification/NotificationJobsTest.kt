@@ -29,23 +29,26 @@ class NotificationJobsTest : FantasyMoneyTestSupport() {
         .filter { it.get("userId").asString in setOf("u1", "all") && it.get("hiddenFor")?.asJsonArray?.any { h -> h.asString == "u1" } != true }
         .sortedByDescending { it.get("createdAt").asString }.map { it.get("title").asString }
 
+    /** The titles of the list, scrolled through; null while its loading row comes or goes under the scroll (the row count changes). */
+    private fun RecyclerView.titlesShown(): List<String>? = runCatching { texts(R.id.tvTitle) }.getOrNull()
+
     /** F12: the list, marked read on opening; a deleted one leaves the list; a deposit one opens the wallet. */
     @Test
     fun listReadDeleteAndOpenByType() {
         val a = openNotifications()
         val list = a.findViewById<RecyclerView>(R.id.rvNoti)!!
-        waitFor("notifications") { list.texts(R.id.tvTitle) == titles() }
+        waitFor("notifications") { list.titlesShown() == titles() }
         waitFor("read") { backend.state.unreadCount(backend.state.userByMobile(mobile)!!) == 0 }
 
         val gone = list.texts(R.id.tvTitle).indexOf("Match reminder")
         a.showDeleteDialog(a.getString(R.string.delete_notificaions), gone)
         idle()
         a.appDialog()!!.confirm()
-        waitFor("deleted") { "Match reminder" !in list.texts(R.id.tvTitle) }
+        waitFor("deleted") { list.titlesShown()?.contains("Match reminder") == false }
         assertFalse("Match reminder" in titles())
 
         val deposit = list.texts(R.id.tvTitle).indexOf("Deposit successful")
-        list.getChildAt(deposit).tap()
+        list.row(deposit).tap()
         idle()
         val home = followStartedActivity() as HomeActivity
         idle(500)

@@ -20,7 +20,7 @@ class PagesJobsTest : FantasyMoneyTestSupport() {
     fun staticPagesPointSystemAndFaq() {
         val home = openFantasyHome("9876543210")
         openDrawer(home)
-        home.mBinding.txtViewTnC.tap()
+        home.mBinding.txtViewTnC.reveal().tap()
         idle()
         val terms = followStartedActivity() as WebViewActivity
         val web = terms.findViewById<WebView>(R.id.webView)!!
@@ -28,17 +28,17 @@ class PagesJobsTest : FantasyMoneyTestSupport() {
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("You must be 18 or older"))
         assertEquals(terms.getString(R.string.terms_n_conditions), terms.viewModel.title.get())
 
-        home.mBinding.txtViewRefundPolicy.tap()
+        home.mBinding.txtViewRefundPolicy.reveal().tap()
         idle()
         val refund = followStartedActivity() as WebViewActivity
         waitFor("refund") { shadowOf(refund.findViewById<WebView>(R.id.webView)!!).lastLoadDataWithBaseURL?.data?.contains("Entry fees of cancelled contests are refunded") == true }
 
-        home.mBinding.txtViewFantasyPointSystem.tap()
+        home.mBinding.txtViewFantasyPointSystem.reveal().tap()
         idle()
         val points = followStartedActivity() as WebViewActivity
         assertEquals(backend.url + "/fantasy/api/users/point-system", shadowOf(points.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
 
-        home.mBinding.txtViewFaq.tap()
+        home.mBinding.txtViewFaq.reveal().tap()
         idle()
         val faq = followStartedActivity() as FaqActivity
         val list = faq.findViewById<RecyclerView>(R.id.rvFaq)!!
