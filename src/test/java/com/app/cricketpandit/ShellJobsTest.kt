@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest : AppTest() {
 
-    /** Opens the drawer from the top bar and taps its item [id]. */
+    /** Opens the drawer from the top bar, scrolls it to its item [id] and taps it. */
     private fun MainActivity.tapDrawer(id: Int) {
         openDrawer(this)
         val item = findViewById<TextView>(id)!!
         assertTrue("drawer item ${resources.getResourceEntryName(id)} shows no words", item.isShown && item.text.isNotBlank())
-        item.tap()
+        item.reveal().tap()
         idle()
     }
 

@@ -68,7 +68,7 @@ class QuestionJobsTest : AppTest() {
         assertEquals("Live Matches", questions.binding.headerLayout.tvTitle.text.toString())
         val expected = backend.state.list("tradingQuestions").map { it.asJsonObject }
             .filter { it["matchId"].asInt == 9002 && it["status"].asString == "active" }.map { it["questionText"].asString + "|Yes|No" }
-        assertEquals(expected, questions.binding.rcvQuestions.rows())
+        assertEquals(expected, rows(questions.binding.rcvQuestions))
     }
 
     /** T9: a question's details: its prices, odds, traders and matched trades. */
@@ -85,7 +85,7 @@ class QuestionJobsTest : AppTest() {
         assertEquals("Yes ₹6.5" to "No ₹3.5", b.tvYes.text.toString() to b.tvNo.text.toString())
         assertEquals("65% probability of YES", b.tvSubTitle.text.toString())
         assertEquals("120", b.numAttempts.text.toString())
-        val trade = b.rcvQuestions.rows().single().split("|")
+        val trade = rows(b.rcvQuestions).single().split("|")
         assertEquals(listOf("rahul_s", "Yes 6.0"), trade.take(2))
         assertEquals(listOf("amit_k", "No 4.0"), trade.takeLast(2))
     }

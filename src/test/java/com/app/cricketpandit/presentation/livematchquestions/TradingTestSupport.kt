@@ -32,15 +32,9 @@ inline fun <reified T : Fragment> AppTest.screen(main: MainActivity): T {
     return main.current as T
 }
 
-/** What each item of the list shows: the visible texts of its row as the list shows it (or binds it, when off screen), joined by "|". */
-@Suppress("UNCHECKED_CAST")
-fun RecyclerView.rows(): List<String> {
-    val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    return (0 until a.itemCount).map { i ->
-        val holder = findViewHolderForAdapterPosition(i) ?: a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }
-        texts(holder.itemView).joinToString("|")
-    }
-}
+/** What each item of [list] shows: the visible texts of its row as laid out, the list scrolled to it as a user does, joined by "|". */
+fun AppTest.rows(list: RecyclerView): List<String> =
+    (0 until (list.adapter?.itemCount ?: 0)).map { texts(list.row(it)).joinToString("|") }
 
 fun texts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()

@@ -29,12 +29,8 @@ inline fun <reified T : Fragment> AppTest.waitForScreen(main: MainActivity): T {
     return main.current() as T
 }
 
-/** The row at [position], scrolled into view. */
-fun AppTest.row(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    idle()
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
+/** The row at [position], the list scrolled to it and the row onto the screen. */
+fun AppTest.row(list: RecyclerView, position: Int): View = list.row(position)
 
 /** The position of the row whose [id] view shows [text]. */
 fun AppTest.rowWith(list: RecyclerView, id: Int, text: String): View =

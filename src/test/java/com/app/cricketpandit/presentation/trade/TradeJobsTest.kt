@@ -29,13 +29,13 @@ class TradeJobsTest : AppTest() {
         waitFor("the live matches") { main.supportFragmentManager.fragments.any { it is LiveMatchesFragment } && (page(0).adapter?.itemCount ?: 0) > 0 }
         idle(500)
         screenshot(main, "t7-live")
-        assertEquals(listOf("ODI|Live|ENG|England|VS|New Zealand|NZ"), page(0).rows())
+        assertEquals(listOf("ODI|Live|ENG|England|VS|New Zealand|NZ"), rows(page(0)))
 
         main.click(R.id.tvUpcomingMatches)
         waitFor("the upcoming matches") { trade.binding.viewPager.currentItem == 1 && (page(1).adapter?.itemCount ?: 0) > 1 }
         idle(500)
         screenshot(main, "t7-upcoming")
-        val upcoming = page(1).rows()
+        val upcoming = rows(page(1))
         assertEquals(2, upcoming.size)
         assertTrue(upcoming[0], upcoming[0].startsWith("T20|IND|India|VS|Australia|AUS|Start deadline"))
 

@@ -16,12 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** T16: the transaction history from the drawer, with its type and status filters. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp") // tall enough for every row of the history to be laid out
 class TransactionJobsTest : AppTest() {
 
     /** Opens a filter sheet with [field], ticks [names] and applies them. */

@@ -19,12 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** T15: the wallet tab's balances, add money, withdrawal within the settings' limits and the withdrawal requests. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp") // tall enough for every withdrawal request to be laid out
 class WalletJobsTest : AppTest() {
 
     /** A user of this test's own, with [winnings] to withdraw. */
