@@ -2,8 +2,12 @@ package com.app.indiasfantasy.ui.home.fragments
 
 import com.app.cricketpandit.tap
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.app.cricketpandit.MainActivity
+import com.app.cricketpandit.presentation.cms.WithdrawInfoFragment
+import com.app.cricketpandit.presentation.shown
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
 import com.app.indiasfantasy.ui.home.HomeActivity
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -31,7 +36,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
 
     /** Submits the wallet's add or withdraw sheet with [amount]. */
     private fun View.sheet(button: Int, amount: String) {
-        findViewById<View>(button)!!.tap()
+        findViewById<View>(button)!!.reveal().tap()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.etAmount)!!.setText(amount)
@@ -64,11 +69,30 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         wallet.sheet(R.id.btnWithdraw, "100")
         waitFor("requested") { ShadowToast.getTextOfLatestToast() == "Withdrawal request of 100 sent" }
         waitFor("winnings") { wallet.text(R.id.tvCashBalance) == (winnings - 100).formatAmount() }
-        wallet.findViewById<View>(R.id.tvRequests)!!.tap()
+        wallet.findViewById<View>(R.id.tvRequests)!!.reveal().tap()
         val requests = wallet.findViewById<RecyclerView>(R.id.rcvRequests)!!
         waitFor("requests") { requests.texts(R.id.tvStatus).size >= 2 }
         assertEquals("Requested", requests.texts(R.id.tvStatus).first())
         assertEquals(wallet.context.formatAmount(100.0), requests.texts(R.id.tvPrice).first())
+    }
+
+    /** T23: the Withdraw Cash sheet's info button opens the withdraw info page of the trading part. */
+    @Test
+    fun withdrawInfoFromTheWithdrawSheet() {
+        val (_, wallet) = openWallet()
+        wallet.findViewById<View>(R.id.btnWithdraw)!!.reveal().tap()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnInfo)!!.tap()
+        idle()
+        val main = followStartedActivity() as MainActivity
+        var html: String? = null
+        waitFor("the withdraw info") {
+            html = (main.shown as? WithdrawInfoFragment)?.view?.findViewById<WebView>(com.app.cricketpandit.R.id.webView)?.let { shadowOf(it).lastLoadData?.data }
+            html != null
+        }
+        val header = main.shown!!.requireView().findViewById<View>(com.app.cricketpandit.R.id.headerLayout)!!
+        assertEquals(main.getString(com.app.cricketpandit.R.string.withdraw_info), header.text(com.app.cricketpandit.R.id.tvTitle))
+        assertEquals(backend.state.seed.getAsJsonObject("staticPages").getAsJsonObject("withdraw").get("content").asString, html)
     }
 
     /** The amounts the stand-in refuses show its message; the filter keeps only the requests of one status. */
@@ -80,8 +104,8 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         wallet.sheet(R.id.btnWithdraw, "99999")
         waitFor("over the limit") { ShadowToast.getTextOfLatestToast() == "Maximum withdrawal amount is 50000" }
 
-        wallet.findViewById<View>(R.id.tvRequests)!!.tap()
-        wallet.findViewById<View>(R.id.ivfilter)!!.tap()
+        wallet.findViewById<View>(R.id.tvRequests)!!.reveal().tap()
+        wallet.findViewById<View>(R.id.ivfilter)!!.reveal().tap()
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.rbRequested)!!.tap()
@@ -98,7 +122,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         idle(500)
         val wallet = home.page(HomeActivity.WALLET)
         fun apply(code: String) {
-            wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.tap()
+            wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.reveal().tap()
             idle()
             val sheet = ShadowDialog.getLatestDialog()
             sheet.findViewById<EditText>(R.id.etCode)!!.setText(code)
@@ -118,7 +142,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun influencerLeaderboard() {
         val (_, wallet) = openWallet()
-        wallet.findViewById<View>(R.id.influence)!!.tap()
+        wallet.findViewById<View>(R.id.influence)!!.reveal().tap()
         idle()
         val board = followStartedActivity() as InfluencerLeaderboardActivity
         val list = board.findViewById<RecyclerView>(R.id.recyclerView)!!
