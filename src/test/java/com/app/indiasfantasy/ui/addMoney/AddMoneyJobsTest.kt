@@ -39,7 +39,7 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         val user = backend.state.userByMobile(mobile)!!
         val packs = a.findViewById<RecyclerView>(R.id.rvPack)!!
         assertEquals(listOf("10", "50", "500", "1000"), packs.texts(R.id.tvAdd))
-        packs.getChildAt(2).tap()
+        packs.row(2).tap()
         idle(700)
         waitFor("GST breakdown") { a.text(R.id.tvTotalValue) == "₹500" }
         assertEquals("₹390.63", a.text(R.id.tvDepositValue))
@@ -49,7 +49,7 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         val offers = a.findViewById<RecyclerView>(R.id.rvActive)!!
         assertEquals(2, offers.adapter!!.itemCount)
         assertEquals("WELCOME50", offers.texts(R.id.textOfferCode).first())
-        offers.getChildAt(0).findViewById<android.view.View>(R.id.layApply)!!.tap()
+        offers.row(0).findViewById<android.view.View>(R.id.layApply)!!.tap()
         waitFor("coupon applied") { a.findViewById<TextView>(R.id.btnApply)!!.text == "APPLIED" }
         assertEquals(a.getString(R.string.cashback_msg, "100"), a.text(R.id.textCashBack))
 
