@@ -30,7 +30,13 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
 
     private fun View.pick(vararg names: String) {
         val list = findViewById<RecyclerView>(R.id.rvFilters)!!
-        list.texts(R.id.tvFilter).forEachIndexed { i, name -> if (name in names) list.getChildAt(i).findViewById<View>(R.id.parentLayout)!!.tap() }
+        list.texts(R.id.tvFilter).forEachIndexed { i, name -> if (name in names) list.row(i).findViewById<View>(R.id.parentLayout)!!.tap() }
+    }
+
+    /** Waits until the statement has reloaded to [rows] rows (the list is read only once it has stopped changing), then reads them all. */
+    private fun RecyclerView.settle(what: String, rows: Int) {
+        waitFor(what) { adapter!!.itemCount == rows }
+        assertEquals(rows, texts(R.id.textName).size)
     }
 
     /** Picks [date] in the date picker that [field] opens. */
@@ -51,13 +57,13 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
         val mine = backend.state.list("walletTransactions").map { it.asJsonObject }.filter { it.get("userId").asString == user.id }
         val a = openFromNotification(mobile, "contest_cancel") as RecentTransactionActivity
         val list = a.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor("statement") { list.texts(R.id.textName).size == minOf(mine.size, 20) }
+        list.settle("statement", minOf(mine.size, 20))
 
         val types = a.popup(R.id.tvFilterTransactionType)
         types.pick("Withdrawal", "Deposit")
         types.findViewById<View>(R.id.btnApply)!!.tap()
         val kinds = mine.count { it.get("transactionType").asString in setOf("withdrawal", "addWallet") }
-        waitFor("by type") { list.texts(R.id.textName).size == kinds }
+        list.settle("by type", kinds)
         assertTrue(list.texts(R.id.textName).all { it in setOf("Withdrawal request", "Money added to wallet") })
 
         val time = a.popup(R.id.tvFilterTime)
@@ -65,7 +71,7 @@ class TransactionJobsTest : FantasyMoneyTestSupport() {
         time.findViewById<View>(R.id.btnApply)!!.tap()
         val recent = mine.count { it.get("transactionType").asString in setOf("withdrawal", "addWallet") && LocalDate.parse(it.get("createdAt").asString.take(10)) >= LocalDate.now().minusDays(7) }
         assertTrue(recent in 1 until kinds)
-        waitFor("by time") { list.texts(R.id.textName).size == recent }
+        list.settle("by time", recent)
     }
 
     /** The code's own check: an end date before the start date. */
