@@ -35,8 +35,7 @@ class MoneyPoolJobsTest : ContestTestSupport() {
 
     /** Opens the answer screen from the first question row's view [id], and types [amount]. */
     private fun answer(page: View, id: Int, amount: String): MoneyPoolActivity {
-        page.questions().texts(R.id.tvQuestion)
-        page.questions().getChildAt(0).let { if (id == 0) it.tap() else it.requireViewById<View>(id).tap() }
+        page.questions().row(0).let { if (id == 0) it.tap() else it.requireViewById<View>(id).reveal().tap() }
         val screen = followStartedActivity() as MoneyPoolActivity
         screen.requireViewById<EditText>(R.id.etMoney).setText(amount)
         waitFor("the wallet check") { idle(700); screen.text(R.id.tvSlot) == "₹$amount" }
@@ -52,7 +51,7 @@ class MoneyPoolJobsTest : ContestTestSupport() {
         assertEquals(listOf("Will Joe Root score a fifty?"), page.questions().texts(R.id.tvQuestion))
 
         // Another category shows its own questions.
-        categories.getChildAt(1).tap()
+        categories.row(1).tap()
         waitFor("the bowling questions") { page.questions().texts(R.id.tvQuestion) == listOf("How many wickets will Trent Boult take?") }
 
         // Answer "2-3" with 50: the stand-in takes it from the cash, and the joined tab lists the question.
