@@ -190,9 +190,15 @@ abstract class AppTest {
         return (findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position of ${adapter?.itemCount} is not laid out")).reveal()
     }
 
-    /** The texts of the views with [id] in the rows of this list, scrolled through as a user does. */
-    fun RecyclerView.texts(id: Int): List<String> =
-        (0 until (adapter?.itemCount ?: 0)).mapNotNull { row(it).findViewById<TextView>(id)?.text?.toString() }
+    /**
+     * The texts of the views with [id] in the rows of this list, scrolled through as a user does; a row that a
+     * reload in the meantime took away is left out, so a wait on the texts goes on.
+     */
+    fun RecyclerView.texts(id: Int): List<String> = (0 until (adapter?.itemCount ?: 0)).mapNotNull {
+        scrollToPosition(it)
+        idle()
+        findViewHolderForAdapterPosition(it)?.itemView?.reveal()?.findViewById<TextView>(id)?.text?.toString()
+    }
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
