@@ -2,6 +2,7 @@ package com.app.indiasfantasy.ui.createTeam
 
 import com.app.cricketpandit.tap
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.indiasfantasy.R
@@ -46,12 +47,21 @@ class CreateTeamJobsTest : FantasyGameTest() {
         idle()
     }
 
+    /** The captain screen that the builder's Next opened, once Glide has set both avatars above its list of players. */
+    private fun captainScreen(): ChooseCaptainAndVCActivity {
+        val captains = followStartedActivity() as ChooseCaptainAndVCActivity
+        waitFor("the avatars") { listOf(R.id.imgCaptain, R.id.imgVCaptain).all { captains.findViewById<ImageView>(it)!!.drawable != null } }
+        idle()
+        return captains
+    }
+
     /** Taps C (or VC) on the player's row of the captain screen. */
     private fun ChooseCaptainAndVCActivity.choose(name: String, id: Int) {
         val sections = findViewById<RecyclerView>(R.id.rvPlayers)!!
-        val row = (0 until sections.adapter!!.itemCount).map { sections.row(it).findViewById<RecyclerView>(R.id.rvPlayers)!! }
+        // Each role's list is scrolled to before its rows are read.
+        val row = (0 until sections.adapter!!.itemCount).asSequence().map { sections.row(it).findViewById<RecyclerView>(R.id.rvPlayers)!! }
             .firstNotNullOf { rv -> runCatching { rv.rowWith(R.id.tvPlayerName, name) }.getOrNull() }
-        row.findViewById<View>(id)!!.tap()
+        row.findViewById<View>(id)!!.reveal().tap()
         idle()
     }
 
@@ -74,7 +84,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         assertEquals("11/11 Players", builder.text(R.id.tvPlayerSelectionCount))
 
         builder.click(R.id.btnNext)
-        val captains = followStartedActivity() as ChooseCaptainAndVCActivity
+        val captains = captainScreen()
         waitFor("the point system") { captains.text(R.id.textCaptainPoint) == "2x Points" }
 
         // Captain and vice-captain on one player: the player moves to vice-captain and C is open again.
@@ -146,7 +156,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         editor.tap("Kuldeep Yadav")
         editor.tap("Mohammed Siraj")
         editor.click(R.id.btnNext)
-        val captains = followStartedActivity() as ChooseCaptainAndVCActivity
+        val captains = captainScreen()
         captains.click(R.id.btnNext)
         waitFor("the saved team") { captains.appDialogMessage() != null }
         assertEquals("Team updated successfully", captains.appDialogMessage())
@@ -158,7 +168,7 @@ class CreateTeamJobsTest : FantasyGameTest() {
         val clone = followStartedActivity() as CreateTeamActivity
         waitFor("the players") { clone.playerList.count { it.isSelected } == 11 }
         clone.click(R.id.btnNext)
-        val cloneCaptains = followStartedActivity() as ChooseCaptainAndVCActivity
+        val cloneCaptains = captainScreen()
         cloneCaptains.choose("Pat Cummins", R.id.tvCap)
         cloneCaptains.click(R.id.btnNext)
         waitFor("the cloned team") { cloneCaptains.appDialogMessage() != null }

@@ -46,9 +46,9 @@ abstract class FantasyGameTest : ContestTestSupport() {
             .putExtra("MATCH", m).putExtra("MATCH_ID", m.matchId).putExtra("SERIES_ID", m.seriesId)) as ContestsActivity
     }
 
-    /** The row of this list whose [textId] view reads [text]. */
+    /** The row of this list whose [textId] view reads [text], each row read as the list is scrolled to it (a row's view is reused further down). */
     fun RecyclerView.rowWith(textId: Int, text: String): View =
-        (0 until (adapter?.itemCount ?: 0)).map { row(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
+        (0 until (adapter?.itemCount ?: 0)).asSequence().map { row(it) }.firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }
             ?: error("no row reads $text")
 
     /** The page fragment that ViewPager2 shows at [position]. */

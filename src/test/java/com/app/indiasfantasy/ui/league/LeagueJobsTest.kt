@@ -39,7 +39,7 @@ class LeagueJobsTest : LeagueTestSupport() {
 
     /** Opens the team builder from the hub's Create Team button, once its players show. */
     private fun createTeam(league: LeagueActivity): CreateNewTeamActivity {
-        league.screen().requireView().find(R.id.btnCreateTeam).btn().tap()
+        league.screen().requireView().find(R.id.btnCreateTeam).btn().reveal().tap()
         val builder = followStartedActivity() as CreateNewTeamActivity
         waitFor("the players") { builder.screen(R.id.nav_host_fragment2).childFragmentManager.findFragmentByTag("f0")?.view
             ?.findViewById<RecyclerView>(R.id.rvPlayers)?.adapter?.itemCount ?: 0 > 0 }
@@ -52,19 +52,20 @@ class LeagueJobsTest : LeagueTestSupport() {
         create.requireView().requireViewById<ViewPager2>(R.id.viewPager).setCurrentItem(roles.getValue(role), false)
         idle()
         val page: Fragment = create.childFragmentManager.findFragmentByTag("f${roles.getValue(role)}")!!
-        return page.requireView().requireViewById<RecyclerView>(R.id.rvPlayers).layoutTall().viewWithText(R.id.tvPlayerName, name).ancestorWith(R.id.layoutPlayer)
+        return page.requireView().requireViewById<RecyclerView>(R.id.rvPlayers).rowWith(R.id.tvPlayerName, name).find(R.id.layoutPlayer)
     }
     private fun role(name: String) = backend.state.list("players").map { it.asJsonObject }.first { it.get("name").asString == name }.get("role").asString
     private fun CreateNewTeamActivity.pick(names: List<String>) = names.forEach {
-        playerRow(it, role(it)).find(R.id.layoutPlayer).tap(); idle()
+        playerRow(it, role(it)).tap(); idle()
     }
 
     /** On the captain screen: taps [action] (tvCap, tvVCap or imgBooster) on [name]'s row. */
     private fun CreateNewTeamActivity.tapOn(name: String, action: Int) {
-        val list = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutListing).find(R.id.rvPlayers).layoutTall()
-        // The rows sit in one nested list per role.
-        list.all().filterIsInstance<RecyclerView>().forEach { it.layoutTall() }
-        list.viewWithText(R.id.tvPlayerName, name).ancestorWith(action).find(action).tap()
+        val sections = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutListing).requireViewById<RecyclerView>(R.id.rvPlayers)
+        // The rows sit in one nested list per role: each role's list is scrolled to before its rows are read.
+        val row = (0 until sections.adapter!!.itemCount).asSequence().map { sections.row(it).requireViewById<RecyclerView>(R.id.rvPlayers) }
+            .firstNotNullOf { rv -> runCatching { rv.rowWith(R.id.tvPlayerName, name) }.getOrNull() }
+        row.find(action).reveal().tap()
         idle()
     }
     private fun CreateNewTeamActivity.next() = screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext)
@@ -74,19 +75,19 @@ class LeagueJobsTest : LeagueTestSupport() {
         tab(R.id.leagueContestsFragment)
         val teams = screen().page(2)
         waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
-        teams.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().all().first { it.id == R.id.btnJoin && it.isShown }.btn().tap()
+        teams.requireViewById<RecyclerView>(R.id.recyclerView).row(0).find(R.id.btnJoin).btn().reveal().tap()
         val builder = followStartedActivity() as CreateNewTeamActivity
         waitFor("the saved team") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<TextView>(R.id.tvPlayerSelectionCount)?.text == "11/11 Players" }
         return builder
     }
     /** From the edited team on through the captain screen to the transfer review, and taps Save Team there. */
     private fun CreateNewTeamActivity.saveEdit() {
-        screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).reveal().tap()
         idle(300)
-        next().tap()
+        next().reveal().tap()
         idle(300)
         waitFor("the transfer review") { screen(R.id.nav_host_fragment2).view?.findViewById<View>(R.id.btnSaveTeam) != null }
-        screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().tap()
+        screen(R.id.nav_host_fragment2).requireView().find(R.id.btnSaveTeam).btn().reveal().tap()
     }
 
     @Test
@@ -114,22 +115,22 @@ class LeagueJobsTest : LeagueTestSupport() {
         val builder = createTeam(league)
         builder.pick(team)
         assertEquals("11/11 Players", builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<TextView>(R.id.tvPlayerSelectionCount).text.toString())
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).tap()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutFooter).find(R.id.btnNext).reveal().tap()
         idle(300)
 
         // The Triple Scorer booster: Next waits for the 3x player as well as the captain and vice-captain.
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutBooster).tap()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutBooster).reveal().tap()
         idle(300)
         waitFor("the boosters") { builder.screen(R.id.nav_host_fragment2).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-        builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textTitle, "Triple Scorer").ancestorWith(R.id.mainCard).find(R.id.mainCard).tap()
-        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnApply).btn().tap()
+        builder.screen(R.id.nav_host_fragment2).requireView().requireViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.textTitle, "Triple Scorer").find(R.id.mainCard).reveal().tap()
+        builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.btnApply).btn().reveal().tap()
         idle(300)
         builder.tapOn("Rohit Sharma", R.id.tvCap)
         builder.tapOn("Alex Carey", R.id.tvVCap)
         assertFalse(builder.next().isEnabled)
         builder.tapOn("Axar Patel", R.id.imgBooster)
         assertTrue(builder.next().isEnabled)
-        builder.next().tap()
+        builder.next().reveal().tap()
         waitFor("the saved team") { builder.supportFragmentManager.findFragmentByTag("common") != null }
         assertEquals("Team created successfully", builder.appDialogMessage())
 
@@ -195,34 +196,38 @@ class LeagueJobsTest : LeagueTestSupport() {
     fun joinsASeasonContestAndSeesItInMyContestsAndItsLeaderboard() {
         val user = newUser("9000001513", deposit = 200.0)
         addLeagueTeam(user, 501, ids, 102, 201)
+        val second = addLeagueTeam(user, 501, ids, 201, 102)
         val rival = newUser("9000001514")
         addLeagueTeam(rival, 501, listOf(101, 103, 104, 106, 108, 109, 110, 202, 303, 210, 311), 103, 109)
         val league = openLeague("9000001513")
         league.tab(R.id.leagueContestsFragment)
         val all = league.screen().page(0)
         waitFor("the contests") { all.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
-        assertEquals(listOf("Season Mega League", "Season Duel"), all.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().textsOf(R.id.textContestType))
+        assertEquals(listOf("Season Mega League", "Season Duel"), all.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textContestType))
 
-        // Join the duel with the only team: 50 from the cash.
-        all.requireViewById<RecyclerView>(R.id.recyclerView).viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.btnJoin).find(R.id.btnJoin).btn().tap()
+        // Join the duel with the second team, not the preselected first: 50 from the cash.
+        all.requireViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.textContestType, "Season Duel").find(R.id.btnJoin).btn().reveal().tap()
         idle(300)
         val select = league.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-        waitFor("the teams") { select.view?.findViewById<RecyclerView>(R.id.rvMyTeams)?.adapter?.itemCount == 1 }
-        select.requireView().find(R.id.btnJoin).btn().tap()
+        waitFor("the teams") { select.view?.findViewById<RecyclerView>(R.id.rvMyTeams)?.adapter?.itemCount == 2 }
+        select.requireView().requireViewById<RecyclerView>(R.id.rvMyTeams).rowWith(R.id.tvTeamName, "Team 2").find(R.id.mainCard).reveal().tap()
+        idle()
+        select.requireView().find(R.id.btnJoin).btn().reveal().tap()
         waitFor("the join dialog") { latestDialogOrNull()?.findViewById<View>(R.id.buttonJoinContest)?.isShown == true }
         assertEquals("₹50.00", latestDialog().requireViewById<TextView>(R.id.txtTopay).text.toString())
-        latestDialog().requireViewById<View>(R.id.buttonJoinContest).tap()
+        latestDialog().requireViewById<View>(R.id.buttonJoinContest).reveal().tap()
         waitFor("the join") { backend.state.list("contestJoins").any { it.asJsonObject.get("userId").asString == user.id } }
+        assertEquals(second, backend.state.list("contestJoins").map { it.asJsonObject }.single { it.get("userId").asString == user.id }.get("teamId").asString)
         assertEquals(150.0, user.depositAmount, 0.0)
 
         // The rival joins too; my contests then rank both teams.
         synchronized(backend.state) { backend.state.list("contestJoins").add(gson.toJsonTree(mapOf("contestId" to "lc2", "userId" to rival.id, "teamId" to "lt_${rival.id}_501_1"))) }
         val mine = league.screen().page(1)
         waitFor("my contests") { mine.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
-        mine.requireViewById<RecyclerView>(R.id.recyclerView).layoutTall().viewWithText(R.id.textContestType, "Season Duel").ancestorWith(R.id.cardItem).find(R.id.cardItem).tap()
+        mine.requireViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.textContestType, "Season Duel").find(R.id.cardItem).reveal().tap()
         idle(300)
         val board = league.screen()
-        waitFor("the leaderboard") { board.requireView().layoutTall(); board.childFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rvTeams)?.adapter?.itemCount ?: 0 >= 2 } }
+        waitFor("the leaderboard") { board.childFragmentManager.fragments.any { it.view?.findViewById<RecyclerView>(R.id.rvTeams)?.adapter?.itemCount ?: 0 >= 2 } }
     }
 
     @Test
@@ -236,7 +241,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         val stats = league.screen()
         val general = stats.page(0)
         waitFor("the top players") { general.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
-        assertEquals(listOf("Top Players", "Top Teams"), general.layoutTall().textsOf(R.id.textTitle).take(2))
+        assertEquals(listOf("Top Players", "Top Teams"), general.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textTitle))
         val points = stats.page(1)
         waitFor("the points per match") { points.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         val history = stats.page(3)
@@ -244,11 +249,11 @@ class LeagueJobsTest : LeagueTestSupport() {
 
         league.tab(R.id.winningSeasonFragment)
         waitFor("the season winnings") { league.screen().view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-        assertEquals(listOf("1", "2", "3"), league.screen().requireView().layoutTall().textsOf(R.id.textRank))
+        assertEquals(listOf("1", "2", "3"), league.screen().requireView().requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textRank))
 
         // The hub's booster tile: the boosters of the first team, the Double Up used in the first match.
         league.tab(R.id.leagueHomeFragment)
-        league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).tap()
+        league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).reveal().tap()
         idle(300)
         val boosters = league.screen().requireView()
         waitFor("the team's boosters") { boosters.requireViewById<RecyclerView>(R.id.rvBoostersHistory).adapter?.itemCount == 1 }
@@ -264,12 +269,11 @@ class LeagueJobsTest : LeagueTestSupport() {
         addLeagueTeam(user, 501, ids, 102, 201)
         val home = fantasyHome("9000001516")
         openDrawer(home)
-        home.requireViewById<View>(R.id.navSeasonHistory).tap()
+        home.requireViewById<View>(R.id.navSeasonHistory).reveal().tap()
         val history = followStartedActivity()
         val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the seasons") { list.adapter?.itemCount == 2 }
-        list.layoutTall()
-        assertEquals(listOf("T20 Tri-Series 2025", "ODI Trophy 2025"), list.textsOf(R.id.textTitle))
-        assertEquals(listOf("1", "2"), list.textsOf(R.id.textRankValue))
+        assertEquals(listOf("T20 Tri-Series 2025", "ODI Trophy 2025"), list.texts(R.id.textTitle))
+        assertEquals(listOf("1", "2"), list.texts(R.id.textRankValue))
     }
 }
