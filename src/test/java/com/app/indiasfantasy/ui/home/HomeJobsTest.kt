@@ -46,7 +46,7 @@ class HomeJobsTest : ContestTestSupport() {
 
         // The match banner opens that match's contests.
         val pager = page.requireViewById<LoopingViewPager>(R.id.rvBanners)
-        pager.children.first { it.left == pager.scrollX }.requireViewById<View>(R.id.ivBanner).tap()
+        pager.children.first { it.left == pager.scrollX }.requireViewById<View>(R.id.ivBanner).reveal().tap()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ContestsActivity::class.java.name, next.component!!.className)
         assertEquals("9001", next.getStringExtra("MATCH_ID"))
@@ -64,10 +64,9 @@ class HomeJobsTest : ContestTestSupport() {
         val sections = latestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("T20", "ODI"), sections.texts(R.id.textTitle).filter { it == "T20" || it == "ODI" })
         // The ODI series has no upcoming match: the list gives way to the server's message.
-        val odi = (0 until sections.childCount).map { sections.getChildAt(it) }.first { it.requireViewById<TextView>(R.id.textTitle).text == "ODI" }
+        val odi = sections.row(sections.texts(R.id.textTitle).indexOf("ODI"))
         val rows = odi.requireViewById<RecyclerView>(R.id.recyclerView)
-        rows.texts(R.id.textTitle)
-        rows.getChildAt(0).tap()
+        rows.row(0).tap()
         waitFor("the ODI matches") { page.requireViewById<TextView>(R.id.textMsg).text.isNotEmpty() }
         assertEquals(View.GONE, page.requireViewById<View>(R.id.rvMatches).visibility)
         assertEquals("No upcoming matches right now", page.requireViewById<TextView>(R.id.textMsg).text.toString())
@@ -81,14 +80,13 @@ class HomeJobsTest : ContestTestSupport() {
         val matches = page.requireViewById<RecyclerView>(R.id.rvMatches)
         waitFor("the matches") { matches.adapter?.itemCount == 2 }
 
-        matches.teams()
-        matches.getChildAt(0).requireViewById<View>(R.id.imgReminder).tap()
+        matches.row(0).requireViewById<View>(R.id.imgReminder).tap()
         idle()
         val options = latestDialog().requireViewById<RecyclerView>(R.id.rvReminders)
         assertEquals(listOf("Match - IND vs AUS", "T20 Tri-Series 2025"), options.texts(R.id.tvReminderTitle))
-        options.getChildAt(0).requireViewById<SwitchCompat>(R.id.swReminder).tap()
+        options.row(0).requireViewById<SwitchCompat>(R.id.swReminder).tap()
         waitFor("the match reminder") { backend.state.list("reminders").any { it.asJsonObject.get("userId").asString == user.id } }
-        options.getChildAt(1).requireViewById<SwitchCompat>(R.id.swReminder).tap()
+        options.row(1).requireViewById<SwitchCompat>(R.id.swReminder).tap()
         waitFor("the series reminder") { backend.state.list("reminders").count { it.asJsonObject.get("userId").asString == user.id } == 2 }
         val mine = backend.state.list("reminders").map { it.asJsonObject }.filter { it.get("userId").asString == user.id }
         assertEquals(9001, mine[0].get("matchId").asInt)
@@ -96,13 +94,11 @@ class HomeJobsTest : ContestTestSupport() {
 
         // The reloaded list shows both reminders as set.
         waitFor("the reloaded matches") { (matches.adapter as com.app.indiasfantasy.ui.home.adapters.MatchesAdapter).list.all { it.isSeriesReminderSet } }
-        matches.teams()
-        matches.getChildAt(1).requireViewById<View>(R.id.imgReminder).tap()
+        matches.row(1).requireViewById<View>(R.id.imgReminder).tap()
         idle()
         val again = latestDialog().requireViewById<RecyclerView>(R.id.rvReminders)
-        again.texts(R.id.tvReminderTitle)
-        assertTrue(!again.getChildAt(0).requireViewById<SwitchCompat>(R.id.swReminder).isChecked)
-        assertTrue(again.getChildAt(1).requireViewById<SwitchCompat>(R.id.swReminder).isChecked)
+        assertTrue(!again.row(0).requireViewById<SwitchCompat>(R.id.swReminder).isChecked)
+        assertTrue(again.row(1).requireViewById<SwitchCompat>(R.id.swReminder).isChecked)
     }
 
     @Test
