@@ -6,7 +6,6 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.core.view.children
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -40,7 +39,7 @@ class ContestJobsTest : ContestTestSupport() {
         val matches = home.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<RecyclerView>(R.id.rvMatches)
         waitFor("the matches") { (matches.adapter?.itemCount ?: 0) > 0 }
         val row = matches.texts(R.id.tvLocalTeamShortName).zip(matches.texts(R.id.tvVisitorTeamShortName)).indexOf(local to visitor)
-        matches.getChildAt(row).requireViewById<View>(R.id.layoutMatch).tap()
+        matches.row(row).requireViewById<View>(R.id.layoutMatch).tap()
         return (followStartedActivity() as ContestsActivity).also { contestList(it) }
     }
 
@@ -54,7 +53,7 @@ class ContestJobsTest : ContestTestSupport() {
     private fun join(contests: ContestsActivity, name: String) {
         val list = contestList(contests)
         val row = list.texts(R.id.tvContestType).indexOf(name)
-        list.getChildAt(row).requireViewById<View>(R.id.btnJoin).tap()
+        list.row(row).requireViewById<View>(R.id.btnJoin).tap()
         idle()
     }
 
@@ -77,11 +76,9 @@ class ContestJobsTest : ContestTestSupport() {
 
         // Entry: the first tap sorts the dearest first, the second the cheapest first.
         val sort = contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<RecyclerView>(R.id.recyclerViewSortBtn)
-        sort.texts(R.id.sortBtn)
-        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).tap()
+        sort.row(0).requireViewById<View>(R.id.parentLayout).tap()
         assertEquals(listOf("Mega Contest", "Head to Head", "Practice Contest"), list.texts(R.id.tvContestType))
-        sort.texts(R.id.sortBtn)
-        sort.getChildAt(0).requireViewById<View>(R.id.parentLayout).tap()
+        sort.row(0).requireViewById<View>(R.id.parentLayout).tap()
         assertEquals(listOf("Practice Contest", "Head to Head", "Mega Contest"), list.texts(R.id.tvContestType))
 
         // Filter: entry ₹10 to ₹100 and multi entry.
@@ -90,11 +87,11 @@ class ContestJobsTest : ContestTestSupport() {
         val sheet = latestDialog()
         fun pick(list: Int, title: String) {
             val rv = sheet.requireViewById<RecyclerView>(list)
-            rv.getChildAt(rv.texts(R.id.radioTeam1).indexOf(title)).requireViewById<View>(R.id.radioTeam1).tap()
+            rv.row(rv.texts(R.id.radioTeam1).indexOf(title)).requireViewById<View>(R.id.radioTeam1).tap()
         }
         pick(R.id.recyclerViewEntryFilter, "₹10 to ₹100")
         pick(R.id.recyclerViewContestTypeFilter, "Multi Entry")
-        sheet.requireViewById<View>(R.id.btnSave).tap()
+        sheet.requireViewById<View>(R.id.btnSave).reveal().tap()
         waitFor("the filtered contests") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("Mega Contest"), list.texts(R.id.tvContestType))
         assertEquals("All Contests (1)", contests.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
@@ -127,7 +124,7 @@ class ContestJobsTest : ContestTestSupport() {
         sheet.requireViewById<View>(R.id.tvState).tap()
         idle()
         val states = latestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
-        states.getChildAt(states.texts(R.id.textTitle).indexOf("Bihar")).requireViewById<View>(R.id.textTitle).tap()
+        states.row(states.texts(R.id.textTitle).indexOf("Bihar")).requireViewById<View>(R.id.textTitle).tap()
         sheet.requireViewById<View>(R.id.btnJoin).tap()
 
         waitFor("the profile") { user.state.isNotEmpty() }
@@ -310,9 +307,9 @@ class ContestJobsTest : ContestTestSupport() {
         val board = pages.findFragmentByTag("f1")!!.requireView()
         val joined = backend.state.list("contestJoins").count { it.asJsonObject.get("contestId").asString == "c7" }
         // The screen's own headers (each joined-team row holds views with the same ids).
-        fun header(id: Int) = ((board as ViewGroup).children.first { it.id == id } as TextView).text.toString()
-        waitFor("the joined teams") { header(R.id.textAllTeams) == "All Teams (${joined - 1})" }
-        assertEquals("My Teams (1)", header(R.id.textMyTeams))
+        fun header(row: Int, id: Int) = board.requireViewById<ViewGroup>(row).requireViewById<TextView>(id).text.toString()
+        waitFor("the joined teams") { header(R.id.headerLayout, R.id.textAllTeams) == "All Teams (${joined - 1})" }
+        assertEquals("My Teams (1)", header(R.id.headerLayout1, R.id.textMyTeams))
         assertEquals(listOf(user.userName), board.requireViewById<RecyclerView>(R.id.rvMyTeams).texts(R.id.tvTeamName))
         assertTrue(other.userName in board.requireViewById<RecyclerView>(R.id.rvLeaderBoard).texts(R.id.tvTeamName))
 
