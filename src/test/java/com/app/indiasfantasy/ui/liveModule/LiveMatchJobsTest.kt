@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.recordBall
@@ -103,7 +102,7 @@ class LiveMatchJobsTest : FantasyGameTest() {
         waitFor("the leaderboard") { others.adapter!!.itemCount == 2 }
         assertEquals(listOf("priya_v #2", "amit_k #4"), (0..1).map { others.row(it).let { r -> "${r.textOf(R.id.tvTeamName)} ${r.textOf(R.id.tvRank)}" } })
         // The screen's own header (each row has a view of the same id).
-        assertEquals("My Teams (2)", ((page as ViewGroup).children.first { it.id == R.id.textMyTeams } as TextView).text.toString())
+        assertEquals("My Teams (2)", page.findViewById<ViewGroup>(R.id.headerLayout1)!!.textOf(R.id.textMyTeams))
 
         // Another user's team.
         others.row(0).tap()
