@@ -1,6 +1,7 @@
 package com.app.cricketpandit.presentation
 
 import com.app.cricketpandit.tap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // Helpers of the trading part's wallet, transaction, notification and page tests.
 
@@ -31,9 +34,16 @@ inline fun <reified T : Fragment> AppTest.open(main: MainActivity, id: Int): T {
     return main.shown as T
 }
 
+/** Each row of the list as laid out, the list scrolled to it as a user scrolls (a reload meanwhile leaves rows out). */
+private fun RecyclerView.laidOutRows(): Sequence<View> = (0 until (adapter?.itemCount ?: 0)).asSequence().mapNotNull {
+    scrollToPosition(it)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    findViewHolderForAdapterPosition(it)?.itemView
+}
+
 /** What each row of the list shows: the texts of its visible text views, joined by "|". */
 fun RecyclerView.rows(): List<String> =
-    (0 until childCount).map { texts(getChildAt(it)).joinToString("|") }.filter { it.isNotEmpty() }
+    laidOutRows().map { texts(it).joinToString("|") }.filter { it.isNotEmpty() }.toList()
 
 private fun texts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
@@ -44,4 +54,4 @@ private fun texts(v: View): List<String> = when {
 
 /** The row of the list whose texts contain [text]. */
 fun RecyclerView.row(text: String): View =
-    (0 until childCount).map { getChildAt(it) }.first { row -> texts(row).any { it.contains(text) } }
+    laidOutRows().first { row -> texts(row).any { it.contains(text) } }
