@@ -216,8 +216,8 @@ class LeagueJobsTest : LeagueTestSupport() {
         waitFor("the join dialog") { latestDialogOrNull()?.findViewById<View>(R.id.buttonJoinContest)?.isShown == true }
         assertEquals("₹50.00", latestDialog().requireViewById<TextView>(R.id.txtTopay).text.toString())
         latestDialog().requireViewById<View>(R.id.buttonJoinContest).reveal().tap()
-        waitFor("the join") { backend.state.list("contestJoins").any { it.asJsonObject.get("userId").asString == user.id } }
-        assertEquals(second, backend.state.list("contestJoins").map { it.asJsonObject }.single { it.get("userId").asString == user.id }.get("teamId").asString)
+        waitFor("the join") { synchronized(backend.state) { backend.state.list("contestJoins").any { it.asJsonObject.get("userId").asString == user.id } } }
+        assertEquals(second, synchronized(backend.state) { backend.state.list("contestJoins").map { it.asJsonObject }.single { it.get("userId").asString == user.id } }.get("teamId").asString)
         assertEquals(150.0, user.depositAmount, 0.0)
 
         // The rival joins too; my contests then rank both teams.
