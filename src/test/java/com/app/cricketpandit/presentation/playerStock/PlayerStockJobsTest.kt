@@ -33,7 +33,7 @@ class PlayerStockJobsTest : AppTest() {
     private fun BuyPlayerStockFragment.order(quantity: String) {
         binding.etNoStock.setText(quantity)
         idle(600)
-        binding.btnPlaceOrder.tap()
+        binding.btnPlaceOrder.reveal().tap()
         idle()
     }
 
