@@ -48,6 +48,16 @@ fun View.tap() {
 }
 
 /**
+ * Each row of this list as laid out, the list scrolled to it as a user scrolls; a row that a reload in the
+ * meantime took away is left out, so a wait on what the rows read goes on.
+ */
+fun RecyclerView.laidOutRows(): Sequence<View> = (0 until (adapter?.itemCount ?: 0)).asSequence().mapNotNull {
+    scrollToPosition(it)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    findViewHolderForAdapterPosition(it)?.itemView
+}
+
+/**
  * Base of the job tests: the app as Android starts it (MyApp from the manifest, then the launcher
  * activity) against the backend stand-in, which the `backend.url` setting points the app at.
  */
@@ -190,15 +200,9 @@ abstract class AppTest {
         return (findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position of ${adapter?.itemCount} is not laid out")).reveal()
     }
 
-    /**
-     * The texts of the views with [id] in the rows of this list, scrolled through as a user does; a row that a
-     * reload in the meantime took away is left out, so a wait on the texts goes on.
-     */
-    fun RecyclerView.texts(id: Int): List<String> = (0 until (adapter?.itemCount ?: 0)).mapNotNull {
-        scrollToPosition(it)
-        idle()
-        findViewHolderForAdapterPosition(it)?.itemView?.reveal()?.findViewById<TextView>(id)?.text?.toString()
-    }
+    /** The texts of the views with [id] in the rows of this list, scrolled through as a user does (see [laidOutRows]). */
+    fun RecyclerView.texts(id: Int): List<String> =
+        laidOutRows().mapNotNull { it.reveal().findViewById<TextView>(id)?.text?.toString() }.toList()
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 

@@ -1,7 +1,7 @@
 package com.app.cricketpandit.presentation
 
+import com.app.cricketpandit.laidOutRows
 import com.app.cricketpandit.tap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-// Helpers of the trading part's wallet, transaction, notification and page tests.
+// Helpers of the trading part's tests: its wallet, transaction, notification and page screens, and the rows of its lists.
 
 /** Signs [mobile] in, starts the app from its launcher and waits for the home screen. */
 fun AppTest.startSignedIn(mobile: String = "9876543210"): MainActivity {
@@ -32,13 +30,6 @@ inline fun <reified T : Fragment> AppTest.open(main: MainActivity, id: Int): T {
     main.findViewById<View>(id)!!.tap()
     waitFor("${T::class.simpleName}") { (main.shown as? T)?.view != null }
     return main.shown as T
-}
-
-/** Each row of the list as laid out, the list scrolled to it as a user scrolls (a reload meanwhile leaves rows out). */
-private fun RecyclerView.laidOutRows(): Sequence<View> = (0 until (adapter?.itemCount ?: 0)).asSequence().mapNotNull {
-    scrollToPosition(it)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    findViewHolderForAdapterPosition(it)?.itemView
 }
 
 /** What each row of the list shows: the texts of its visible text views, joined by "|". */

@@ -67,7 +67,6 @@ abstract class FantasyMoneyTestSupport : AppTest() {
     /** The view of the home pager's page [n] (FragmentStateAdapter tags its fragments "f<position>"). */
     fun HomeActivity.page(n: Int): View = supportFragmentManager.findFragmentByTag("f$n")!!.requireView()
 
-
     /** The app's own dialog (AppDialog) currently shown by [activity]: its message, and a tap on its positive button. */
     fun FragmentActivity.appDialog(): AppDialogFragment? =
         supportFragmentManager.findFragmentByTag("common") as AppDialogFragment?

@@ -7,7 +7,7 @@ import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
 import com.app.cricketpandit.presentation.livematchquestions.current
 import com.app.cricketpandit.presentation.livematchquestions.home
-import com.app.cricketpandit.presentation.livematchquestions.rows
+import com.app.cricketpandit.presentation.rows
 import com.app.cricketpandit.presentation.livematchquestions.screen
 import com.app.cricketpandit.presentation.playerCard.PlayerCardFragment
 import com.app.indiasfantasy.ui.splash.SplashActivity
@@ -33,7 +33,7 @@ class HomeJobsTest : AppTest() {
         }
         idle(500)
         screenshot(main, "t5-home")
-        val upcoming = rows(b.rcvUpcomingMatch)
+        val upcoming = b.rcvUpcomingMatch.rows()
         assertEquals(2, upcoming.size)
         assertTrue(upcoming[0], upcoming[0].startsWith("T20|IND|India|VS|Australia|AUS"))
         assertTrue(upcoming[1], upcoming[1].startsWith("T20|IND|India|VS|England|ENG"))
@@ -41,8 +41,8 @@ class HomeJobsTest : AppTest() {
         fun names(list: String, role: String) = backend.state.list(list).map { it.asJsonObject }
             .filter { it["role"].asString == role && it["formatType"].asString == "Test" && (it["gender"]?.asString ?: "male") == "male" }
             .take(3).map { it["playerName"].asString }
-        assertEquals(names("playerCards", "Bowler"), rows(b.rcvCard).map { it.substringBefore('|') })
-        assertEquals(names("playerStocks", "Batsman"), rows(b.rcvStock).map { it.substringBefore('|') })
+        assertEquals(names("playerCards", "Bowler"), b.rcvCard.rows().map { it.substringBefore('|') })
+        assertEquals(names("playerStocks", "Batsman"), b.rcvStock.rows().map { it.substringBefore('|') })
         // The first banner page is the switch; the stand-in's two trading banners follow.
         assertEquals(3, b.viewPager.adapter!!.itemCount)
 

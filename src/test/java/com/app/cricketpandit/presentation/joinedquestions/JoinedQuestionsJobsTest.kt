@@ -7,7 +7,7 @@ import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
 import com.app.cricketpandit.openDrawer
 import com.app.cricketpandit.presentation.livematchquestions.home
-import com.app.cricketpandit.presentation.livematchquestions.rows
+import com.app.cricketpandit.presentation.rows
 import com.app.cricketpandit.presentation.livematchquestions.screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,7 +34,7 @@ class JoinedQuestionsJobsTest : AppTest() {
         idle(300)
         screenshot(main, "t11-joined")
         assertEquals(listOf("₹80", "₹5", "₹0"), listOf(R.id.tvInvestment, R.id.tvReturn, R.id.tvTodayReturn).map { main.text(it) })
-        assertEquals(listOf("ODI|ENG|England|VS|New Zealand|NZ", "T20|IND|India|VS|Australia|AUS"), rows(list).map { it.split("|").take(6).joinToString("|") })
+        assertEquals(listOf("ODI|ENG|England|VS|New Zealand|NZ", "T20|IND|India|VS|Australia|AUS"), list.rows().map { it.split("|").take(6).joinToString("|") })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val detail = screen<JoinedQuestionsDetailedFragment>(main)
@@ -45,7 +45,7 @@ class JoinedQuestionsJobsTest : AppTest() {
         val question = detail.binding.rcvJoinedQuestions.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Will England score 300 or more runs?", question.findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
         val yes = question.findViewById<RecyclerView>(R.id.rcv)!!
-        assertEquals(listOf("Yes|Price|6.0|Investment|₹60|Shares|10|Current value|₹65"), rows(yes))
+        assertEquals(listOf("Yes|Price|6.0|Investment|₹60|Shares|10|Current value|₹65"), yes.rows())
 
         yes.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         waitFor("the order's sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvOid) != null }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
+import com.app.cricketpandit.presentation.rows
 import com.app.cricketpandit.presentation.trade.LiveMatchesFragment
 import com.app.indiasfantasy.socket.SocketManagerIF
 import com.google.android.material.textfield.TextInputLayout
@@ -68,7 +69,7 @@ class QuestionJobsTest : AppTest() {
         assertEquals("Live Matches", questions.binding.headerLayout.tvTitle.text.toString())
         val expected = backend.state.list("tradingQuestions").map { it.asJsonObject }
             .filter { it["matchId"].asInt == 9002 && it["status"].asString == "active" }.map { it["questionText"].asString + "|Yes|No" }
-        assertEquals(expected, rows(questions.binding.rcvQuestions))
+        assertEquals(expected, questions.binding.rcvQuestions.rows())
     }
 
     /** T9: a question's details: its prices, odds, traders and matched trades. */
@@ -85,7 +86,7 @@ class QuestionJobsTest : AppTest() {
         assertEquals("Yes ₹6.5" to "No ₹3.5", b.tvYes.text.toString() to b.tvNo.text.toString())
         assertEquals("65% probability of YES", b.tvSubTitle.text.toString())
         assertEquals("120", b.numAttempts.text.toString())
-        val trade = rows(b.rcvQuestions).single().split("|")
+        val trade = b.rcvQuestions.rows().single().split("|")
         assertEquals(listOf("rahul_s", "Yes 6.0"), trade.take(2))
         assertEquals(listOf("amit_k", "No 4.0"), trade.takeLast(2))
     }

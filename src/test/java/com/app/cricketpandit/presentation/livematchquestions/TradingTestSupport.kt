@@ -1,10 +1,7 @@
 package com.app.cricketpandit.presentation.livematchquestions
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
@@ -32,13 +29,3 @@ inline fun <reified T : Fragment> AppTest.screen(main: MainActivity): T {
     return main.current as T
 }
 
-/** What each item of [list] shows: the visible texts of its row as laid out, the list scrolled to it as a user does, joined by "|". */
-fun AppTest.rows(list: RecyclerView): List<String> =
-    (0 until (list.adapter?.itemCount ?: 0)).map { texts(list.row(it)).joinToString("|") }
-
-fun texts(v: View): List<String> = when {
-    v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}

@@ -6,7 +6,7 @@ import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
 import com.app.cricketpandit.presentation.livematchquestions.LiveMatchQuestionFragment
 import com.app.cricketpandit.presentation.livematchquestions.home
-import com.app.cricketpandit.presentation.livematchquestions.rows
+import com.app.cricketpandit.presentation.rows
 import com.app.cricketpandit.presentation.livematchquestions.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,13 +29,13 @@ class TradeJobsTest : AppTest() {
         waitFor("the live matches") { main.supportFragmentManager.fragments.any { it is LiveMatchesFragment } && (page(0).adapter?.itemCount ?: 0) > 0 }
         idle(500)
         screenshot(main, "t7-live")
-        assertEquals(listOf("ODI|Live|ENG|England|VS|New Zealand|NZ"), rows(page(0)))
+        assertEquals(listOf("ODI|Live|ENG|England|VS|New Zealand|NZ"), page(0).rows())
 
         main.click(R.id.tvUpcomingMatches)
         waitFor("the upcoming matches") { trade.binding.viewPager.currentItem == 1 && (page(1).adapter?.itemCount ?: 0) > 1 }
         idle(500)
         screenshot(main, "t7-upcoming")
-        val upcoming = rows(page(1))
+        val upcoming = page(1).rows()
         assertEquals(2, upcoming.size)
         assertTrue(upcoming[0], upcoming[0].startsWith("T20|IND|India|VS|Australia|AUS|Start deadline"))
 
