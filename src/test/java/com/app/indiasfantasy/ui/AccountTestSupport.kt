@@ -5,7 +5,11 @@ import android.app.Activity
 import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
@@ -15,6 +19,7 @@ import com.app.cricketpandit.tap
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.ui.home.HomeActivity
+import com.google.android.material.R as MaterialR
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +63,18 @@ fun AppTest.openDrawer(home: HomeActivity) {
     drawUntil(home, "the money pool page on the screen") { menu()?.getGlobalVisibleRect(Rect()) == true }
     menu()!!.tap()
     drawUntil(home, "the drawer") { home.mBinding.drawer.isOpen }
+}
+
+/** Taps the item of the fantasy home's bottom bar whose shown word reads [word], as a user finds it, once its icon shows too. */
+fun AppTest.tapTab(home: HomeActivity, word: String) {
+    val items = (home.mBinding.bottomNavigationView.getChildAt(0) as ViewGroup).children
+    val item = items.singleOrNull { item ->
+        listOf(MaterialR.id.navigation_bar_item_small_label_view, MaterialR.id.navigation_bar_item_large_label_view).any { item.requireViewById<TextView>(it).run { isShown && text.toString() == word } }
+    } ?: error("no item of the bottom bar shows the word $word")
+    val icon = item.requireViewById<ImageView>(MaterialR.id.navigation_bar_item_icon_view)
+    check(icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null) { "the bar's $word shows no icon" }
+    item.tap()
+    idle(500)
 }
 
 fun Activity.type(id: Int, text: String) {

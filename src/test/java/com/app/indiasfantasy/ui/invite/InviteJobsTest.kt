@@ -10,6 +10,7 @@ import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
 import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.openDrawer
+import com.app.indiasfantasy.ui.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,8 +75,8 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
         val claim = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
         assertTrue(claim.isShown)
         assertEquals("Claim", home.viewModel.title.get())
-        home.mBinding.bottomNavigationView.selectedItemId = R.id.wallet
-        home.mBinding.bottomNavigationView.selectedItemId = R.id.home
+        tapTab(home, "Wallet")
+        tapTab(home, "Home")
         idle(1000)
         assertEquals(null, home.supportFragmentManager.findFragmentById(R.id.pageOverlay))
     }

@@ -10,6 +10,7 @@ import backend.gson
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.createTeam.FantasyGameTest
 import com.app.indiasfantasy.ui.home.HomeActivity
+import com.app.indiasfantasy.ui.tapTab
 import com.google.gson.JsonObject
 
 /** The season league as a user reaches it: fantasy home, My Games, Seasonal Pro, a series. */
@@ -18,8 +19,7 @@ abstract class LeagueTestSupport : FantasyGameTest() {
     /** Opens the league of the series named [series] from the My Games tab of the fantasy home. */
     fun openLeague(mobile: String, series: String = "T20 Tri-Series 2025"): LeagueActivity {
         val home = fantasyHome(mobile)
-        home.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.myGames
-        idle()
+        tapTab(home, "My Games")
         val games = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MY_GAMES}")!!.requireView()
         games.requireViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.leagueName, "Seasonal \nPro").requireViewById<View>(R.id.mainCard).reveal().tap()
         waitFor("the series list") { latestDialogOrNull()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null }

@@ -8,7 +8,7 @@ import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.contests.ContestTestSupport
 import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.moneyPool.join.MoneyPoolActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.app.indiasfantasy.ui.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +24,7 @@ class MoneyPoolJobsTest : ContestTestSupport() {
         // As the splash hands on to the home (the splash itself stops under Robolectric for now: FirebaseDynamicLinks.getInstance() gives null there).
         signIn(mobile)
         val home = (start(android.content.Intent(app, HomeActivity::class.java)) as HomeActivity).also { idle(1000) }
-        home.requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.moneyPool
-        idle()
+        tapTab(home, "Money Pool")
         val page = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")!!.requireView()
         waitFor("the questions") { page.requireViewById<RecyclerView>(R.id.rvQuestions).adapter!!.itemCount > 0 }
         return page

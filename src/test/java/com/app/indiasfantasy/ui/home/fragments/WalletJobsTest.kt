@@ -10,6 +10,7 @@ import com.app.cricketpandit.presentation.cms.WithdrawInfoFragment
 import com.app.cricketpandit.presentation.shown
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.FantasyMoneyTestSupport
+import com.app.indiasfantasy.ui.tapTab
 import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.influencerLeaderboard.InfluencerLeaderboardActivity
 import com.app.indiasfantasy.utils.extentions.formatAmount
@@ -28,8 +29,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
 
     private fun openWallet(): Pair<HomeActivity, View> {
         val home = openFantasyHome(mobile)
-        home.mBinding.bottomNavigationView.selectedItemId = R.id.wallet
-        idle(500)
+        tapTab(home, "Wallet")
         assertEquals(HomeActivity.WALLET, home.mBinding.viewPagerHome.currentItem)
         return home to home.page(HomeActivity.WALLET)
     }
@@ -118,8 +118,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun applyReferralCode() {
         val home = openFantasyHome("9123456780")
-        home.mBinding.bottomNavigationView.selectedItemId = R.id.wallet
-        idle(500)
+        tapTab(home, "Wallet")
         val wallet = home.page(HomeActivity.WALLET)
         fun apply(code: String) {
             wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.reveal().tap()
