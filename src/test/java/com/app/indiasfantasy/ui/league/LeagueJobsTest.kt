@@ -3,6 +3,7 @@ package com.app.indiasfantasy.ui.league
 import com.app.cricketpandit.tap
 import com.app.indiasfantasy.ui.openDrawer
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,8 +33,13 @@ class LeagueJobsTest : LeagueTestSupport() {
     private fun View.find(id: Int): View = requireViewById(id)
     /** The button of an included layout_button (whose root is the button itself). */
     private fun View.btn(): View = findViewById(R.id.btn) ?: this
-    private fun LeagueActivity.tab(id: Int) {
-        requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+    /** Taps the item of the league's bottom bar that reads [word], as laid out. */
+    private fun LeagueActivity.tab(word: String) {
+        val items = requireViewById<BottomNavigationView>(R.id.bottomNavigationView).getChildAt(0) as ViewGroup
+        (0 until items.childCount).map { items.getChildAt(it) }.single { item ->
+            ArrayList<View>().also { item.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+                .any { it.isShown && (it as TextView).text.toString() == word }
+        }.tap()
         idle(300)
     }
 
@@ -72,7 +78,7 @@ class LeagueJobsTest : LeagueTestSupport() {
 
     /** Opens my first team for editing from the league's My Teams page, once its players show. */
     private fun LeagueActivity.editTeam(): CreateNewTeamActivity {
-        tab(R.id.leagueContestsFragment)
+        tab("My Contests")
         val teams = screen().page(2)
         waitFor("my teams") { teams.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
         teams.requireViewById<RecyclerView>(R.id.recyclerView).row(0).find(R.id.btnJoin).btn().reveal().tap()
@@ -200,7 +206,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         val rival = newUser("9000001514")
         addLeagueTeam(rival, 501, listOf(101, 103, 104, 106, 108, 109, 110, 202, 303, 210, 311), 103, 109)
         val league = openLeague("9000001513")
-        league.tab(R.id.leagueContestsFragment)
+        league.tab("My Contests")
         val all = league.screen().page(0)
         waitFor("the contests") { all.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         assertEquals(listOf("Season Mega League", "Season Duel"), all.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textContestType))
@@ -237,7 +243,7 @@ class LeagueJobsTest : LeagueTestSupport() {
         addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 303, 409, boosted = mapOf(1 to 9002))
         addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 306, 407, 409, 411, 410, 305), 302, 305)
         val league = openLeague("9000001515", "ODI Trophy 2025")
-        league.tab(R.id.leagueStatsFragment)
+        league.tab("Stats")
         val stats = league.screen()
         val general = stats.page(0)
         waitFor("the top players") { general.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
@@ -247,12 +253,12 @@ class LeagueJobsTest : LeagueTestSupport() {
         val history = stats.page(3)
         waitFor("the booster history") { history.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
 
-        league.tab(R.id.winningSeasonFragment)
+        league.tab("Winnings")
         waitFor("the season winnings") { league.screen().view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
         assertEquals(listOf("1", "2", "3"), league.screen().requireView().requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textRank))
 
         // The hub's booster tile: the boosters of the first team, the Double Up used in the first match.
-        league.tab(R.id.leagueHomeFragment)
+        league.tab("Home")
         league.screen().requireView().find(R.id.middleCard).find(R.id.layoutBooster).reveal().tap()
         idle(300)
         val boosters = league.screen().requireView()
