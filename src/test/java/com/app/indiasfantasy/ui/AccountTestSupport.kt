@@ -20,6 +20,7 @@ import com.app.indiasfantasy.R
 import com.app.indiasfantasy.data.AppData
 import com.app.indiasfantasy.ui.home.HomeActivity
 import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,9 +66,9 @@ fun AppTest.openDrawer(home: HomeActivity) {
     drawUntil(home, "the drawer") { home.mBinding.drawer.isOpen }
 }
 
-/** Taps the item of the fantasy home's bottom bar whose shown word reads [word], as a user finds it, once its icon shows too. */
-fun AppTest.tapTab(home: HomeActivity, word: String) {
-    val items = (home.mBinding.bottomNavigationView.getChildAt(0) as ViewGroup).children
+/** Taps the item of a bottom [bar] whose shown word reads [word], as a user finds it, once its icon shows too. */
+fun AppTest.tapTab(bar: BottomNavigationView, word: String) {
+    val items = (bar.getChildAt(0) as ViewGroup).children
     val item = items.singleOrNull { item ->
         listOf(MaterialR.id.navigation_bar_item_small_label_view, MaterialR.id.navigation_bar_item_large_label_view).any { item.requireViewById<TextView>(it).run { isShown && text.toString() == word } }
     } ?: error("no item of the bottom bar shows the word $word")

@@ -75,8 +75,8 @@ class InviteJobsTest : FantasyMoneyTestSupport() {
         val claim = home.supportFragmentManager.findFragmentById(R.id.pageOverlay)!!.requireView()
         assertTrue(claim.isShown)
         assertEquals("Claim", home.viewModel.title.get())
-        tapTab(home, "Wallet")
-        tapTab(home, "Home")
+        tapTab(home.mBinding.bottomNavigationView, "Wallet")
+        tapTab(home.mBinding.bottomNavigationView, "Home")
         idle(1000)
         assertEquals(null, home.supportFragmentManager.findFragmentById(R.id.pageOverlay))
     }

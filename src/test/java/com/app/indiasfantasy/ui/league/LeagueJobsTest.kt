@@ -2,8 +2,8 @@ package com.app.indiasfantasy.ui.league
 
 import com.app.cricketpandit.tap
 import com.app.indiasfantasy.ui.openDrawer
+import com.app.indiasfantasy.ui.tapTab
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.gson
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.league.fragments.createTeam.activity.CreateNewTeamActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,14 +33,7 @@ class LeagueJobsTest : LeagueTestSupport() {
     /** The button of an included layout_button (whose root is the button itself). */
     private fun View.btn(): View = findViewById(R.id.btn) ?: this
     /** Taps the item of the league's bottom bar that reads [word], as laid out. */
-    private fun LeagueActivity.tab(word: String) {
-        val items = requireViewById<BottomNavigationView>(R.id.bottomNavigationView).getChildAt(0) as ViewGroup
-        (0 until items.childCount).map { items.getChildAt(it) }.single { item ->
-            ArrayList<View>().also { item.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
-                .any { it.isShown && (it as TextView).text.toString() == word }
-        }.tap()
-        idle(300)
-    }
+    private fun LeagueActivity.tab(word: String) = tapTab(requireViewById(R.id.bottomNavigationView), word)
 
     /** Opens the team builder from the hub's Create Team button, once its players show. */
     private fun createTeam(league: LeagueActivity): CreateNewTeamActivity {

@@ -19,7 +19,7 @@ abstract class LeagueTestSupport : FantasyGameTest() {
     /** Opens the league of the series named [series] from the My Games tab of the fantasy home. */
     fun openLeague(mobile: String, series: String = "T20 Tri-Series 2025"): LeagueActivity {
         val home = fantasyHome(mobile)
-        tapTab(home, "My Games")
+        tapTab(home.mBinding.bottomNavigationView, "My Games")
         val games = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MY_GAMES}")!!.requireView()
         games.requireViewById<RecyclerView>(R.id.recyclerView).rowWith(R.id.leagueName, "Seasonal \nPro").requireViewById<View>(R.id.mainCard).reveal().tap()
         waitFor("the series list") { latestDialogOrNull()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null }

@@ -24,7 +24,7 @@ class MoneyPoolJobsTest : ContestTestSupport() {
         // As the splash hands on to the home (the splash itself stops under Robolectric for now: FirebaseDynamicLinks.getInstance() gives null there).
         signIn(mobile)
         val home = (start(android.content.Intent(app, HomeActivity::class.java)) as HomeActivity).also { idle(1000) }
-        tapTab(home, "Money Pool")
+        tapTab(home.mBinding.bottomNavigationView, "Money Pool")
         val page = home.supportFragmentManager.findFragmentByTag("f${HomeActivity.MONEY_POOL}")!!.requireView()
         waitFor("the questions") { page.requireViewById<RecyclerView>(R.id.rvQuestions).adapter!!.itemCount > 0 }
         return page

@@ -29,7 +29,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
 
     private fun openWallet(): Pair<HomeActivity, View> {
         val home = openFantasyHome(mobile)
-        tapTab(home, "Wallet")
+        tapTab(home.mBinding.bottomNavigationView, "Wallet")
         assertEquals(HomeActivity.WALLET, home.mBinding.viewPagerHome.currentItem)
         return home to home.page(HomeActivity.WALLET)
     }
@@ -118,7 +118,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
     @Test
     fun applyReferralCode() {
         val home = openFantasyHome("9123456780")
-        tapTab(home, "Wallet")
+        tapTab(home.mBinding.bottomNavigationView, "Wallet")
         val wallet = home.page(HomeActivity.WALLET)
         fun apply(code: String) {
             wallet.findViewById<View>(R.id.btnApplyInfluencer)!!.reveal().tap()
