@@ -23,7 +23,7 @@ class PlayerCardJobsTest : AppTest() {
         waitFor(names.joinToString()) { names() == names.toList() }
 
     private fun openBuy(main: MainActivity, list: PlayerCardFragment, name: String): BuyPlayerCardFragment {
-        rowWith(list.binding.mainView.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.tap()
+        tapInRow(list.binding.mainView.rcv, R.id.tvName, name, R.id.btnBuy)
         return waitForScreen<BuyPlayerCardFragment>(main).also { buy -> waitFor("the card limit") { buy.maximumCardPurchase > 0 } }
     }
 

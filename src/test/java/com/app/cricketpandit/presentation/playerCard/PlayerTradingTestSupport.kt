@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
+import com.app.cricketpandit.tap
 import com.app.cricketpandit.R
 import com.app.cricketpandit.presentation.livematchquestions.homeIsLive
 import com.google.gson.JsonObject
@@ -35,6 +36,16 @@ fun AppTest.row(list: RecyclerView, position: Int): View = list.row(position)
 /** The position of the row whose [id] view shows [text]. */
 fun AppTest.rowWith(list: RecyclerView, id: Int, text: String): View =
     (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { it.findViewById<TextView>(id)?.text.toString() == text }
+
+/**
+ * Taps the [button] of the row whose [id] view shows [text]. A reload of the list meanwhile takes a found row
+ * away, so the row is found again until its button is on the screen.
+ */
+fun AppTest.tapInRow(list: RecyclerView, id: Int, text: String, button: Int) {
+    lateinit var view: View
+    waitFor("the button of $text's row") { view = rowWith(list, id, text).findViewById(button)!!; view.isShown }
+    view.tap()
+}
 
 /** The texts of the [id] view in every row that has one (a load-state footer has none). */
 fun AppTest.column(list: RecyclerView, id: Int): List<String> = (0 until list.adapter!!.itemCount).mapNotNull {

@@ -13,6 +13,7 @@ import com.app.cricketpandit.presentation.playerCard.latestToast
 import com.app.cricketpandit.presentation.playerCard.rowWith
 import com.app.cricketpandit.presentation.playerCard.standIn
 import com.app.cricketpandit.presentation.playerCard.startAtHome
+import com.app.cricketpandit.presentation.playerCard.tapInRow
 import com.app.cricketpandit.presentation.playerCard.waitForScreen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +27,7 @@ class PlayerStockJobsTest : AppTest() {
         waitFor(names.joinToString()) { column(binding.rcv, R.id.tvName) == names.toList() }
 
     private fun openBuy(main: MainActivity, list: PlayerStockFragment, name: String): BuyPlayerStockFragment {
-        rowWith(list.binding.rcv, R.id.tvName, name).findViewById<View>(R.id.btnBuy)!!.tap()
+        tapInRow(list.binding.rcv, R.id.tvName, name, R.id.btnBuy)
         return waitForScreen<BuyPlayerStockFragment>(main).also { buy -> waitFor("the stock limit") { buy.viewModel.maxShareForTrade > 0 } }
     }
 
