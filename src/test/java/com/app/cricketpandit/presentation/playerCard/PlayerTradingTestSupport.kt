@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
+import com.app.cricketpandit.laidOutRows
 import com.app.cricketpandit.tap
 import com.app.cricketpandit.R
 import com.app.cricketpandit.presentation.livematchquestions.homeIsLive
@@ -48,11 +49,8 @@ fun AppTest.tapInRow(list: RecyclerView, id: Int, text: String, button: Int) {
 }
 
 /** The texts of the [id] view in every row that has one (a load-state footer has none). */
-fun AppTest.column(list: RecyclerView, id: Int): List<String> = (0 until list.adapter!!.itemCount).mapNotNull {
-    list.scrollToPosition(it)
-    idle()
-    list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(id)?.text?.toString()
-}
+fun column(list: RecyclerView, id: Int): List<String> =
+    list.laidOutRows().mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }.toList()
 
 /** The latest toast's text: a plain toast or the app's own toast layout. */
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
