@@ -286,7 +286,7 @@ private fun Router.seasonLeagueRoutes() {
         reply("success" to true, "message" to "League stats", "results" to linkedMapOf(
             "isTeamCreated" to mine.isNotEmpty(), "isMatchPlayed" to state.seriesMatches(c.series()).any { it.begun() },
             "teamNumber" to first?.i("teamNumber"), "totalPoints" to first?.let { state.teamPoints(it) },
-            "availableTransfer" to first?.let { state.transfersLeft(it) }, "totalTransfer" to SEASON_TRANSFERS,
+            "availableTransfer" to if (first == null) SEASON_TRANSFERS else state.transfersLeft(first), "totalTransfer" to SEASON_TRANSFERS,
             "totalBoosters" to kinds, "availableboosterCount" to kinds - (first?.arr("boosters")?.size() ?: 0),
             "userTeams" to mine.map { state.leagueTeamJson(it) }))
     }

@@ -43,6 +43,13 @@ class ShellJobsTest : AppTest() {
         idle()
     }
 
+    /** Taps the dialog's OK while the stand-in holds every request: the app keeps its session until the server has answered. */
+    private fun okWhileTheServerWaits() = synchronized(backend.state) {
+        okLatestDialog()
+        repeat(20) { idle(50); Thread.sleep(20) }
+        assertTrue(storedSession().isUserLoggedIn)
+    }
+
     private fun account(mobile: String) = backend.state.userByMobile(mobile)!!
 
     @Test
@@ -124,17 +131,17 @@ class ShellJobsTest : AppTest() {
             .putExtra("FOR", "LOGOUT").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val main = start(intent) as MainActivity
         waitFor("the login screen") { main.at(R.id.loginFragment) }
-        waitFor("the server's logout") { backend.state.tokens.none { it.value == account(fromFantasy).id } }
         assertFalse(storedSession().isUserLoggedIn)
+        assertTrue(backend.state.tokens.none { it.value == account(fromFantasy).id })
 
         val fromDrawer = newAccount()
         account(fromDrawer).disclaimer = true
         val again = launchSignedIn(fromDrawer)
         again.tapDrawer(R.id.btnLogout)
-        okLatestDialog()
+        okWhileTheServerWaits()
         waitFor("the login screen") { again.at(R.id.loginFragment) }
-        waitFor("the server's logout") { backend.state.tokens.none { it.value == account(fromDrawer).id } }
         assertNull(storedSession().token)
+        assertTrue(backend.state.tokens.none { it.value == account(fromDrawer).id })
     }
 
     @Test
@@ -144,10 +151,10 @@ class ShellJobsTest : AppTest() {
         val id = account(mobile).id
         val main = launchSignedIn(mobile)
         main.tapDrawer(R.id.btnDelete)
-        okLatestDialog()
+        okWhileTheServerWaits()
         waitFor("the login screen") { main.at(R.id.loginFragment) }
-        waitFor("the account deleted") { backend.state.users.first { it.id == id }.status == "deleted" }
         assertFalse(storedSession().isUserLoggedIn)
+        assertEquals("deleted", backend.state.users.first { it.id == id }.status)
     }
 
     @Test

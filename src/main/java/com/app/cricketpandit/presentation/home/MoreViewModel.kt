@@ -8,6 +8,7 @@ import com.app.cricketpandit.domain.appevents.AppEventsHandler
 import com.app.cricketpandit.domain.usecases.delete.DeleteAccountUseCase
 import com.app.cricketpandit.domain.usecases.logout.LogoutUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,8 +22,8 @@ class MoreViewModel @Inject constructor(private val appEventsHandler: AppEventsH
      */
     val logoutFLow: SharedFlow<ApiCallingState<CommonResponseDto>> get() = _logoutFLow.asSharedFlow()
 
-    fun logoutApi() {
-        viewModelScope.launch {
+    fun logoutApi(): Job {
+        return viewModelScope.launch {
             // Loading is emitted before the call so the UI can react before the result arrives.
             _logoutFLow.emit(ApiCallingState.Loading())
             with(logoutUseCase.execute()) {
@@ -48,8 +49,8 @@ class MoreViewModel @Inject constructor(private val appEventsHandler: AppEventsH
      */
     val deleteFLow: SharedFlow<ApiCallingState<CommonResponseDto>> get() = _deleteFLow.asSharedFlow()
 
-    fun deleteAccountApi() {
-        viewModelScope.launch {
+    fun deleteAccountApi(): Job {
+        return viewModelScope.launch {
             _deleteFLow.emit(ApiCallingState.Loading())
             with(deleteAccountUseCase.execute()) {
                 onSuccess {

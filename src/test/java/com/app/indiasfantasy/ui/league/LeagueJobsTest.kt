@@ -105,6 +105,15 @@ class LeagueJobsTest : LeagueTestSupport() {
         assertEquals("Unlimited", home.find(R.id.middleCard).requireViewById<TextView>(R.id.textTransferValue).text.toString())
     }
 
+    @Test
+    fun aUserWithNoTeamHasTheSeasonsWholeTransferAllowanceOnceAMatchIsPlayed() {
+        newUser("9000001519")
+        val home = openLeague("9000001519", "ODI Trophy 2025").screen().requireView()
+        waitFor("the standing") { home.find(R.id.btnCreateTeam).btn().isShown }
+        assertEquals("10", home.find(R.id.middleCard).requireViewById<TextView>(R.id.textTransferValue).text.toString())
+        assertEquals("10", home.requireViewById<TextView>(R.id.textTransferLeft).text.toString())
+    }
+
 
     @Test
     fun seasonTeamIsCreatedWithCaptainViceCaptainAndThe3xPlayerThenEditedKeepingItsBooster() {
