@@ -32,7 +32,7 @@ private fun State.debit(u: User, amount: Double, title: String): Boolean {
     return true
 }
 
-/** A pool question in the shape of the app's QuestionData, as [u] sees it: each option's share of the amounts put on it. */
+/** A pool question in the shape of the app's QuestionData, as [u] sees it: each option's share of the amounts put on it, and once settled [u]'s winnings. */
 private fun State.questionJson(q: JsonObject, u: User): Map<String, Any?> {
     val joins = poolJoins(q.s("id"))
     val total = joins.sumOf { it.d("amount") }
@@ -47,6 +47,14 @@ private fun State.questionJson(q: JsonObject, u: User): Map<String, Any?> {
     q.arr("options").forEachIndexed { n, o ->
         json[OPTIONS[n]] = o.asString
         json[OPTIONS[n] + "Percentage"] = if (total == 0.0) 0.0 else round2(joins.filter { it.s("option") == OPTIONS[n] }.sumOf { it.d("amount") } * 100 / total)
+    }
+    // A closed question with its result: what [u] put in and won (the whole pool shared by the amounts on the result).
+    val result = q.s("result")
+    if (!q.isOpen() && result.isNotEmpty() && mine.isNotEmpty()) {
+        val won = mine.filter { it.s("option") == result }.sumOf { it.d("amount") }
+        val onResult = joins.filter { it.s("option") == result }.sumOf { it.d("amount") }
+        json["winningData"] = linkedMapOf("your_option" to mine.last().s("option"), "entry_fee" to mine.sumOf { it.d("amount") },
+            "match_result" to q.arr("options")[OPTIONS.indexOf(result)].asString, "winngs_amount" to if (won == 0.0) 0.0 else round2(won * total / onResult))
     }
     return json
 }

@@ -3,6 +3,7 @@ package com.app.indiasfantasy.ui.moneyPool
 import com.app.cricketpandit.tap
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.ui.contests.ContestTestSupport
@@ -10,6 +11,7 @@ import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.moneyPool.join.MoneyPoolActivity
 import com.app.indiasfantasy.ui.tapTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +66,19 @@ class MoneyPoolJobsTest : ContestTestSupport() {
 
         page.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor("the joined questions") { page.questions().texts(R.id.tvQuestion) == listOf("How many wickets will Trent Boult take?") }
+    }
+
+    @Test
+    fun aSettledQuestionShowsTheOptionResultAndWinnings() {
+        // Seeded: 9876543210 put 30 on "No", others 50 on "Yes" and 20 on "No"; the result is "No", so the pool of 100 pays 30 x 100 / 50.
+        val page = openMoneyPool("9876543210")
+        page.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.tap()
+        waitFor("the completed questions") { page.questions().texts(R.id.tvQuestion) == listOf("Will David Warner score a fifty?") }
+        // The first row opens with its details shown.
+        val row = page.questions().row(0)
+        assertTrue(row.requireViewById<View>(R.id.consDetails).isShown)
+        val shown = listOf(R.id.btnOption, R.id.tvMatch, R.id.tvInvtMoney, R.id.tvWinning, R.id.tvInvtMoneyLive).map { row.requireViewById<TextView>(it).reveal().text.toString() }
+        assertEquals(listOf("No", "No", "₹30.0", "₹60.0", "Winning Amount ₹60.00"), shown)
     }
 
     @Test
