@@ -53,7 +53,7 @@ private fun State.questionJson(q: JsonObject, u: User): Map<String, Any?> {
     if (!q.isOpen() && result.isNotEmpty() && mine.isNotEmpty()) {
         val won = mine.filter { it.s("option") == result }.sumOf { it.d("amount") }
         val onResult = joins.filter { it.s("option") == result }.sumOf { it.d("amount") }
-        json["winningData"] = linkedMapOf("your_option" to mine.last().s("option"), "entry_fee" to mine.sumOf { it.d("amount") },
+        json["winningData"] = linkedMapOf("your_option" to mine.last().s("option"), "entry_fee" to json["entry_fee"],
             "match_result" to q.arr("options")[OPTIONS.indexOf(result)].asString, "winngs_amount" to if (won == 0.0) 0.0 else round2(won * total / onResult))
     }
     return json
