@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLDecoder
+import java.util.concurrent.atomic.AtomicReference
 
 /** One request as a handler sees it. [user] is set for routes that need a token. */
 class Call(
@@ -101,6 +102,8 @@ class Router(val state: State) {
     private val routes = mutableListOf<Route>()
     /** Sends a socket.io event to every connected client (set by the stand-in). */
     var emit: (event: String, payload: Any) -> Unit = { _, _ -> }
+    /** Set by a test's own call: the next trading request that needs a token gets this status (409 or 417, the server ending the session) at once, without the state. */
+    val endNextSession = AtomicReference<Int?>()
 
     fun get(path: String, auth: Boolean = true, handler: Handler) = add("GET", path, auth, handler)
     fun post(path: String, auth: Boolean = true, handler: Handler) = add("POST", path, auth, handler)
@@ -123,6 +126,7 @@ class Router(val state: State) {
             }
             if (!matches) continue
             val call = Call(method, "/" + segments.joinToString("/"), params, parsePairs(rawQuery), headers, body)
+            if (route.auth && !call.path.startsWith("/fantasy/api")) endNextSession.getAndSet(null)?.let { return fail("Your session has ended, please log in again", it) }
             return synchronized(state) {
                 if (route.auth) {
                     val token = call.header("authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }

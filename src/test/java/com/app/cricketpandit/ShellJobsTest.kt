@@ -43,12 +43,14 @@ class ShellJobsTest : AppTest() {
         idle()
     }
 
-    /** Taps the dialog's OK while the stand-in holds every request: the app keeps its session until the server has answered. */
-    private fun okWhileTheServerWaits() = synchronized(backend.state) {
-        okLatestDialog()
+    /** Does [action] while the stand-in holds every request: the app keeps its session until the server has answered. */
+    private fun whileTheServerWaits(action: () -> Unit) = synchronized(backend.state) {
+        action()
         repeat(20) { idle(50); Thread.sleep(20) }
         assertTrue(storedSession().isUserLoggedIn)
     }
+
+    private fun okWhileTheServerWaits() = whileTheServerWaits(::okLatestDialog)
 
     private fun account(mobile: String) = backend.state.userByMobile(mobile)!!
 
@@ -169,6 +171,21 @@ class ShellJobsTest : AppTest() {
         idle(1000)
         assertTrue(main.at(R.id.homeFragment))
         assertTrue(storedSession().isUserLoggedIn)
+    }
+
+    @Test
+    fun aSessionTheServerEndsWith417IsEndedOnTheServerToo() {
+        val mobile = newAccount()
+        account(mobile).disclaimer = true
+        signInTrading(mobile)
+        lateinit var main: MainActivity
+        whileTheServerWaits {
+            backend.router.endNextSession.set(417)
+            main = launch() as MainActivity
+            waitFor("the server's 417") { backend.router.endNextSession.get() == null }
+        }
+        waitFor("the login screen") { main.at(R.id.loginFragment) }
+        assertTrue(backend.state.tokens.none { it.value == account(mobile).id })
     }
 
     @Test
