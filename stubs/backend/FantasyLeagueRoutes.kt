@@ -126,7 +126,7 @@ private val ROLE_NAMES = mapOf("WK" to "Wicketkeeper", "BAT" to "Batsman", "AR" 
 /** The league's home country: players of other countries are overseas, at most 4 a team. */
 private const val HOME_TEAM = 1
 private const val MAX_OVERSEAS = 4
-/** Transfers a team may make once the season's first match is played. */
+/** Transfers a team may make in a season; changes made before its first match cost none. */
 private const val SEASON_TRANSFERS = 10
 
 private fun State.seriesOf(id: Int) = list("series").objects().firstOrNull { it.i("seriesId") == id }
@@ -172,9 +172,19 @@ private fun State.teamMatchPoints(t: JsonObject, matchId: Int): Double {
 private fun State.teamPoints(t: JsonObject) = round2(seriesMatches(t.i("seriesId")).filter { it.begun() }.sumOf { teamMatchPoints(t, it.i("matchId")) })
 private fun State.boosterKind(code: Int) = list("leagueBoosters").objects().firstOrNull { it.i("code") == code }
 private fun State.transfersMade(t: JsonObject) = t.arr("transfers").objects().sumOf { it.arr("out").size() }
-/** Transfers left: unlimited (null) until the season's first match is played. */
-private fun State.transfersLeft(t: JsonObject): Int? =
-    if (seriesMatches(t.i("seriesId")).none { it.begun() }) null else SEASON_TRANSFERS - transfersMade(t)
+/** Transfers left: the season's allowance less the transfers made after its first match (those made for it are free). */
+private fun State.transfersLeft(t: JsonObject): Int {
+    val first = seriesMatches(t.i("seriesId")).first().i("matchId")
+    return SEASON_TRANSFERS - t.arr("transfers").objects().filter { it.i("matchId") != first }.sumOf { it.arr("out").size() }
+}
+/** The points the players brought in have scored from the match they came in for on, per transfer made, with one decimal. */
+private fun State.transferEfficiency(t: JsonObject): String {
+    val matches = seriesMatches(t.i("seriesId"))
+    val points = t.arr("transfers").objects().sumOf { tr ->
+        matches.dropWhile { it.i("matchId") != tr.i("matchId") }.sumOf { m -> matchPoints(m.i("matchId")).let { pts -> tr.arr("in").sumOf { pts[it.asInt] ?: 0.0 } } }
+    }
+    return "%.1f".format(if (transfersMade(t) == 0) 0.0 else points / transfersMade(t))
+}
 private fun State.nextMatch(seriesId: Int) = seriesMatches(seriesId).firstOrNull { !it.begun() }
 
 /** A series match in the shape of the app's LeagueData. */
@@ -203,12 +213,13 @@ private fun State.leaguePlayerJson(p: JsonObject, seriesId: Int): LinkedHashMap<
         "vice_captain_percent" to pct(teams.count { it.i("viceCaptain") == p.i("playerId") }))
 }
 
-/** A league team in the shape of the app's LeagueTeamData; its booster is the one applied to the coming match, if any. */
+/** A league team in the shape of the app's LeagueTeamData; its booster and transfers in match are those of the coming match, if any. */
 private fun State.leagueTeamJson(t: JsonObject): LinkedHashMap<String, Any?> {
     val players = t.arr("players").mapNotNull { id -> list("players").objects().firstOrNull { it.i("playerId") == id.asInt } }
     val u = users.firstOrNull { it.id == t.s("userId") }
     val next = nextMatch(t.i("seriesId"))?.i("matchId")
     val booster = t.arr("boosters").objects().lastOrNull { it.i("matchId") == next }?.let { boosterKind(it.i("code")) }
+    val coming = nextMatch(t.i("seriesId"))?.let { leagueMatchJson(it) }.orEmpty()
     fun count(role: String) = players.count { it.s("role") == role }
     return linkedMapOf("_id" to t.s("_id"), "team_id" to t.s("_id"), "user_id" to t.s("userId"), "username" to u?.userName,
         "teamName" to "T${t.i("teamNumber")}", "team_number" to t.i("teamNumber"), "captain_player_id" to t.i("captain"),
@@ -218,6 +229,11 @@ private fun State.leagueTeamJson(t: JsonObject): LinkedHashMap<String, Any?> {
         "total_transfer" to SEASON_TRANSFERS, "available_transfer" to transfersLeft(t), "booster_applied" to t.arr("boosters").size(),
         "boosterCode" to booster?.i("code"), "boosterDetails" to booster?.let { boosterJson(it) },
         "boostedPlayer" to listOfNotNull(t.get("boostedPlayerId")?.takeIf { !it.isJsonNull }?.asString),
+        "next_match_number" to coming["matchNumber"], "localteam" to coming["localteam"], "visitorteam" to coming["visitorteam"],
+        "localteam_short_name" to coming["localteam_short_name"], "visitorteam_short_name" to coming["visitorteam_short_name"],
+        "localteam_flag" to coming["localteam_flag"], "visitorteam_flag" to coming["visitorteam_flag"], "match_time" to coming["timestamp_start"],
+        "server_time" to serverTime(), "transfer_efficiency" to transferEfficiency(t),
+        "playerTransferInMatch" to t.arr("transfers").objects().filter { it.i("matchId") == next }.sumOf { it.arr("out").size() },
         "seriesPlayer" to players.map { p -> leaguePlayerJson(p, t.i("seriesId")).apply {
             put("isCaptain", p.i("playerId") == t.i("captain")); put("isViceCaptain", p.i("playerId") == t.i("viceCaptain"))
         } })
@@ -325,7 +341,8 @@ private fun Router.seasonLeagueRoutes() {
         if (existing != null) {
             val out = existing.arr("players").map { it.asInt }.filter { it !in ids }
             val free = code != 0 && state.boosterKind(code)?.s("boosterName") == "superTransfer"
-            val left = state.transfersLeft(existing)
+            // Before the season's first match is played changes are not limited.
+            val left = state.transfersLeft(existing).takeIf { state.seriesMatches(c.series()).any { it.begun() } }
             if (!free && left != null && out.size > left) return@post fail("You have only $left transfers left")
             if (out.isNotEmpty() && !free) existing.arr("transfers").add(JsonObject().apply {
                 addProperty("matchId", next.i("matchId")); add("out", gson.toJsonTree(out)); add("in", gson.toJsonTree(ids.filter { id -> existing.arr("players").none { it.asInt == id } }))

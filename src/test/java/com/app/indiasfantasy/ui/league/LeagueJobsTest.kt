@@ -171,12 +171,39 @@ class LeagueJobsTest : LeagueTestSupport() {
         val id = addLeagueTeam(user, 501, ids, 102, 201)
         val builder = openLeague("9000001518").editTeam()
 
-        // Kuldeep out, Bumrah in: the review lists the one transfer, and saving records it.
+        // Kuldeep out, Bumrah in: before the first match the whole allowance is left; the review lists the one transfer, and saving records it.
         builder.pick(listOf("Kuldeep Yadav", "Jasprit Bumrah"))
+        assertEquals("1/10 transfers in use.", builder.screen(R.id.nav_host_fragment2).requireView().find(R.id.layoutContentHistoryReview).requireViewById<TextView>(R.id.textTitle).text.toString())
         builder.saveEdit()
         waitFor("the saved transfer") { leagueTeam(id).getAsJsonArray("transfers")?.size() == 1 }
         val transfer = leagueTeam(id).getAsJsonArray("transfers")[0].asJsonObject
         assertEquals(listOf(111, 109), listOf(transfer.getAsJsonArray("out")[0].asInt, transfer.getAsJsonArray("in")[0].asInt))
+    }
+
+    @Test
+    fun myTeamsRowShowsTheComingMatchItsTransfersAndTheirEfficiency() {
+        val user = newUser("9000001520")
+        // Head in for the ODI series' first match (86 points in it), Moeen in for the second, moved 47.5 hours ahead: 86 points over 2 transfers.
+        val id = addLeagueTeam(user, 502, listOf(401, 302, 303, 304, 402, 307, 407, 409, 411, 410, 202), 303, 409)
+        val match = backend.state.list("matches").map { it.asJsonObject }.first { it.get("matchId").asInt == 9002 }
+        val start = match.get("timestampStart").asLong
+        try {
+            synchronized(backend.state) {
+                match.addProperty("timestampStart", Instant.now().epochSecond + 171000)
+                leagueTeam(id).add("transfers", gson.toJsonTree(listOf(mapOf("matchId" to 9004, "out" to listOf(305), "in" to listOf(202)),
+                    mapOf("matchId" to 9002, "out" to listOf(306), "in" to listOf(307)))))
+            }
+            val league = openLeague("9000001520", "ODI Trophy 2025")
+            league.tab("My Contests")
+            val teams = league.screen().page(2).requireViewById<RecyclerView>(R.id.recyclerView)
+            waitFor("my teams") { teams.adapter?.itemCount ?: 0 >= 1 }
+            val row = teams.row(0)
+            assertEquals(listOf("Match 2", "England", "New Zealand", "Closes in 1d : 23h", "1 Transfers made", "43.0"),
+                listOf(R.id.textContestType, R.id.textLocalTeamName, R.id.textVisitorTeamName, R.id.textTimer, R.id.textCurrentTransfer)
+                    .map { row.requireViewById<TextView>(it).text.toString() } + row.find(R.id.boxTransferEfficiency).requireViewById<TextView>(R.id.textValue).text.toString())
+        } finally {
+            synchronized(backend.state) { match.addProperty("timestampStart", start); backend.state.list("leagueTeams").remove(leagueTeam(id)) }
+        }
     }
 
     @Test
