@@ -419,7 +419,7 @@ private fun Router.seasonLeagueRoutes() {
                 "timestamp_start" to j["timestamp_start"], "series_id" to c.series(), "match_id" to m.i("matchId"), "match_number" to j["matchNumber"].toString(),
                 "playerTransferList" to t.arr("transfers").objects().filter { it.i("matchId") == m.i("matchId") }.sumOf { it.arr("out").size() })
         }
-        reply("success" to true, "message" to "Matches", "results" to linkedMapOf("totalTransfers" to state.transfersMade(t),
+        reply("success" to true, "message" to "Matches", "results" to linkedMapOf("totalTransfers" to SEASON_TRANSFERS,
             "totalPoints" to state.teamPoints(t), "transferLeft" to state.transfersLeft(t), "PlayersTeamsData" to rows))
     }
     // What saving these players would transfer: each player out against one coming in.

@@ -278,6 +278,9 @@ class LeagueJobsTest : LeagueTestSupport() {
         assertEquals(listOf("Top Players", "Top Teams"), general.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.textTitle))
         val points = stats.page(1)
         waitFor("the points per match") { points.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        val allowance = stats.page(2).find(R.id.layoutContent1)
+        waitFor("the transfers left of the season's") { allowance.requireViewById<TextView>(R.id.textTitlePrefix).text.isNotEmpty() }
+        assertEquals("10/10", listOf(R.id.textTitlePrefix, R.id.textTitle).joinToString("") { allowance.requireViewById<TextView>(it).text })
         val history = stats.page(3)
         waitFor("the booster history") { history.requireViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0 >= 1 }
 
