@@ -48,13 +48,13 @@ private fun State.questionJson(q: JsonObject, u: User): Map<String, Any?> {
         json[OPTIONS[n]] = o.asString
         json[OPTIONS[n] + "Percentage"] = if (total == 0.0) 0.0 else round2(joins.filter { it.s("option") == OPTIONS[n] }.sumOf { it.d("amount") } * 100 / total)
     }
-    // A closed question with its result: what [u] put in and won (the whole pool shared by the amounts on the result).
+    // A closed question [u] joined: what [u] put in and, once its result is set, won (the whole pool shared by the amounts on the result).
     val result = q.s("result")
-    if (!q.isOpen() && result.isNotEmpty() && mine.isNotEmpty()) {
+    if (!q.isOpen() && mine.isNotEmpty()) {
         val won = mine.filter { it.s("option") == result }.sumOf { it.d("amount") }
         val onResult = joins.filter { it.s("option") == result }.sumOf { it.d("amount") }
         json["winningData"] = linkedMapOf("your_option" to mine.last().s("option"), "entry_fee" to json["entry_fee"],
-            "match_result" to q.arr("options")[OPTIONS.indexOf(result)].asString, "winngs_amount" to if (won == 0.0) 0.0 else round2(won * total / onResult))
+            "match_result" to if (result.isEmpty()) "" else q.arr("options")[OPTIONS.indexOf(result)].asString, "winngs_amount" to if (won == 0.0) 0.0 else round2(won * total / onResult))
     }
     return json
 }

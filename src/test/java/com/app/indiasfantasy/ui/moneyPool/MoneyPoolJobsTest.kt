@@ -71,14 +71,17 @@ class MoneyPoolJobsTest : ContestTestSupport() {
     @Test
     fun aSettledQuestionShowsTheOptionResultAndWinnings() {
         // Seeded: 9876543210 put 30 on "No", others 50 on "Yes" and 20 on "No"; the result is "No", so the pool of 100 pays 30 x 100 / 50.
+        // And 40 on "Yes" of Steve Smith's question, whose time ran out before its result was set.
         val page = openMoneyPool("9876543210")
         page.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.tap()
-        waitFor("the completed questions") { page.questions().texts(R.id.tvQuestion) == listOf("Will David Warner score a fifty?") }
-        // The first row opens with its details shown.
+        waitFor("the completed questions") { page.questions().texts(R.id.tvQuestion) == listOf("Will David Warner score a fifty?", "Will Steve Smith score a fifty?") }
+        fun shown(row: View) = listOf(R.id.btnOption, R.id.tvMatch, R.id.tvInvtMoney, R.id.tvWinning, R.id.tvInvtMoneyLive).map { row.requireViewById<TextView>(it).reveal().text.toString() }
+        // The first row opens with its details shown; the other opens on its button, with no result nor winnings yet.
         val row = page.questions().row(0)
         assertTrue(row.requireViewById<View>(R.id.consDetails).isShown)
-        val shown = listOf(R.id.btnOption, R.id.tvMatch, R.id.tvInvtMoney, R.id.tvWinning, R.id.tvInvtMoneyLive).map { row.requireViewById<TextView>(it).reveal().text.toString() }
-        assertEquals(listOf("No", "No", "₹30.0", "₹60.0", "Winning Amount ₹60.00"), shown)
+        assertEquals(listOf("No", "No", "₹30.0", "₹60.0", "Winning Amount ₹60.00"), shown(row))
+        page.questions().row(1).requireViewById<View>(R.id.btnCheck).reveal().tap()
+        assertEquals(listOf("Yes", "", "₹40.0", "₹0.0", "Winning Amount ₹0.00"), shown(page.questions().row(1)))
     }
 
     @Test
