@@ -124,6 +124,7 @@ class WalletFragment : Hilt_WalletFragment() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             refreshContent()
         }
+        binding.swipeRefreshLayout.setOnChildScrollUpCallback { _, _ -> (if (tab == 1) binding.rcvRequests else binding.rcvTransactions).canScrollVertically(-1) }
     }
 
     private fun refreshContent() {

@@ -2,10 +2,16 @@ package com.app.cricketpandit.presentation.wallet
 
 import com.app.cricketpandit.tap
 import android.app.Dialog
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.User
+import backend.addWalletTransaction
+import com.google.gson.JsonObject
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
 import com.app.cricketpandit.R
@@ -15,11 +21,14 @@ import com.app.cricketpandit.presentation.startSignedIn
 import com.app.indiasfantasy.utils.CustomTextInputLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowView
 
 /** T15: the wallet tab's balances, add money, withdrawal within the settings' limits and the withdrawal requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +64,30 @@ class WalletJobsTest : AppTest() {
         return sheet
     }
 
+    /**
+     * Once no reload runs, a finger laid near the top of [list], moved most of its height down in steps and lifted, as
+     * the activity's window gets it; true when that started a reload.
+     */
+    private fun MainActivity.drag(list: android.view.View): Boolean {
+        val swipe = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+        drawUntil(this, "the reload's end") { !swipe.isRefreshing }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) = MotionEvent.obtain(t, t + 16L * i, action, at[0] + list.width / 2f, at[1] + 10f + list.height * i / 12f, 0)
+            .also { window.decorView.dispatchTouchEvent(it); it.recycle() }
+        (0..10).forEach { send(if (it == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
+        return swipe.isRefreshing.also { idle() }
+    }
+
     private fun Dialog.amountError() = findViewById<CustomTextInputLayout>(R.id.tilAmount)!!.error?.toString()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addsMoneyWithACodeAndSendsAWithdrawalThatTheRequestsList() {
+        // Frames drawn as a phone draws them run the pull's spinner to its end, where the pull calls its reload;
+        // this method's graphics mode gives it a sandbox of its own, so the setting stays out of the other tests.
+        ShadowView.setUseRealDrawTraversals(true)
         val user = newUser("9000001501", winnings = 900.0)
         val (main, _) = openWallet(user.mobile)
         assertEquals("₹900", main.text(R.id.tvCashBalance))
@@ -69,13 +98,31 @@ class WalletJobsTest : AppTest() {
         assertEquals("₹55", main.text(R.id.tvBonus)) // 10% cashback of 300
         waitFor("the header amount") { main.text(R.id.tvPrice) == "₹1,655" }
 
+        // Older requests fill more than the list's room; reading its rows leaves it scrolled to its end.
+        synchronized(backend.state) { (1..9).forEach { backend.state.list("withdrawalRequests").add(JsonObject().apply {
+            addProperty("_id", "w1501$it"); addProperty("userId", user.id); addProperty("title", "Withdrawal to bank")
+            addProperty("amount", 100 + it); addProperty("status", "requested"); addProperty("createdAt", "2025-01-0${it}T00:00:00.000Z") }) } }
         main.submit(R.id.btnWithdraw, "250")
         waitFor("the winnings after the withdrawal") { main.text(R.id.tvCashBalance) == "₹650" }
         assertEquals("requested", synchronized(backend.state) { backend.state.list("withdrawalRequests").last().asJsonObject.get("status").asString })
 
         main.click(R.id.tvRequests)
         val requests = main.findViewById<RecyclerView>(R.id.rcvRequests)!!
-        waitFor("the request in the list") { requests.rows().any { it.contains("₹250") && it.contains("Requested") } }
+        waitFor("the requests in the list") { requests.rows().let { it.size == 10 && it[0].contains("₹250") && it[0].contains("Requested") } }
+        // A drag down scrolls the list back to its first row, starting no reload; from there a pull reloads the list.
+        assertFalse(main.drag(requests))
+        assertEquals("₹250", requests.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvPrice)?.text?.toString())
+        assertFalse(requests.canScrollVertically(-1))
+        synchronized(backend.state) { backend.state.list("withdrawalRequests").last().asJsonObject.addProperty("status", "accepted") }
+        assertTrue(main.drag(requests))
+        waitFor("the paid request") { requests.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvStatus)?.text == "Paid" }
+        // So does a pull on the transactions tab.
+        main.click(R.id.tvTransactions)
+        val transactions = main.findViewById<RecyclerView>(R.id.rcvTransactions)!!
+        waitFor("the transactions") { (transactions.adapter?.itemCount ?: 0) > 0 }
+        synchronized(backend.state) { backend.state.addWalletTransaction(user, "bonus", "Pulled bonus", 5.0, debit = false) }
+        assertTrue(main.drag(transactions))
+        waitFor("the new transaction") { transactions.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvDesc)?.text == "Pulled bonus" }
     }
 
     @Test
