@@ -22,6 +22,7 @@ import com.app.indiasfantasy.utils.CustomTextInputLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,13 +81,16 @@ class WalletJobsTest : AppTest() {
         return swipe.isRefreshing.also { idle() }
     }
 
+    /** Undoes the real drawing that one test turns on (it may be set only where graphics are real). */
+    @After
+    fun drawAsBefore() { runCatching { ShadowView.setUseRealDrawTraversals(false) } }
+
     private fun Dialog.amountError() = findViewById<CustomTextInputLayout>(R.id.tilAmount)!!.error?.toString()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addsMoneyWithACodeAndSendsAWithdrawalThatTheRequestsList() {
-        // Frames drawn as a phone draws them run the pull's spinner to its end, where the pull calls its reload;
-        // this method's graphics mode gives it a sandbox of its own, so the setting stays out of the other tests.
+        // Frames drawn as a phone draws them run the pull's spinner to its end, where the pull calls its reload.
         ShadowView.setUseRealDrawTraversals(true)
         val user = newUser("9000001501", winnings = 900.0)
         val (main, _) = openWallet(user.mobile)
