@@ -172,11 +172,11 @@ private fun State.teamMatchPoints(t: JsonObject, matchId: Int): Double {
 private fun State.teamPoints(t: JsonObject) = round2(seriesMatches(t.i("seriesId")).filter { it.begun() }.sumOf { teamMatchPoints(t, it.i("matchId")) })
 private fun State.boosterKind(code: Int) = list("leagueBoosters").objects().firstOrNull { it.i("code") == code }
 private fun State.transfersMade(t: JsonObject) = t.arr("transfers").objects().sumOf { it.arr("out").size() }
+/** The transfers [t] made for the match [matchId]. */
+private fun transfersFor(t: JsonObject, matchId: Int?) = t.arr("transfers").objects().filter { it.i("matchId") == matchId }.sumOf { it.arr("out").size() }
 /** Transfers left: the season's allowance less the transfers made after its first match (those made for it are free). */
-private fun State.transfersLeft(t: JsonObject): Int {
-    val first = seriesMatches(t.i("seriesId")).first().i("matchId")
-    return SEASON_TRANSFERS - t.arr("transfers").objects().filter { it.i("matchId") != first }.sumOf { it.arr("out").size() }
-}
+private fun State.transfersLeft(t: JsonObject): Int =
+    SEASON_TRANSFERS - transfersMade(t) + transfersFor(t, seriesMatches(t.i("seriesId")).first().i("matchId"))
 /** The points the players brought in have scored from the match they came in for on, per transfer made, with one decimal. */
 private fun State.transferEfficiency(t: JsonObject): String {
     val matches = seriesMatches(t.i("seriesId"))
@@ -217,9 +217,10 @@ private fun State.leaguePlayerJson(p: JsonObject, seriesId: Int): LinkedHashMap<
 private fun State.leagueTeamJson(t: JsonObject): LinkedHashMap<String, Any?> {
     val players = t.arr("players").mapNotNull { id -> list("players").objects().firstOrNull { it.i("playerId") == id.asInt } }
     val u = users.firstOrNull { it.id == t.s("userId") }
-    val next = nextMatch(t.i("seriesId"))?.i("matchId")
+    val comingMatch = nextMatch(t.i("seriesId"))
+    val next = comingMatch?.i("matchId")
     val booster = t.arr("boosters").objects().lastOrNull { it.i("matchId") == next }?.let { boosterKind(it.i("code")) }
-    val coming = nextMatch(t.i("seriesId"))?.let { leagueMatchJson(it) }.orEmpty()
+    val coming = comingMatch?.let { leagueMatchJson(it) }.orEmpty()
     fun count(role: String) = players.count { it.s("role") == role }
     return linkedMapOf("_id" to t.s("_id"), "team_id" to t.s("_id"), "user_id" to t.s("userId"), "username" to u?.userName,
         "teamName" to "T${t.i("teamNumber")}", "team_number" to t.i("teamNumber"), "captain_player_id" to t.i("captain"),
@@ -233,7 +234,7 @@ private fun State.leagueTeamJson(t: JsonObject): LinkedHashMap<String, Any?> {
         "localteam_short_name" to coming["localteam_short_name"], "visitorteam_short_name" to coming["visitorteam_short_name"],
         "localteam_flag" to coming["localteam_flag"], "visitorteam_flag" to coming["visitorteam_flag"], "match_time" to coming["timestamp_start"],
         "server_time" to serverTime(), "transfer_efficiency" to transferEfficiency(t),
-        "playerTransferInMatch" to t.arr("transfers").objects().filter { it.i("matchId") == next }.sumOf { it.arr("out").size() },
+        "playerTransferInMatch" to transfersFor(t, next),
         "seriesPlayer" to players.map { p -> leaguePlayerJson(p, t.i("seriesId")).apply {
             put("isCaptain", p.i("playerId") == t.i("captain")); put("isViceCaptain", p.i("playerId") == t.i("viceCaptain"))
         } })
@@ -417,7 +418,7 @@ private fun Router.seasonLeagueRoutes() {
                 "total_point" to state.teamMatchPoints(t, m.i("matchId")), "localteam_short_name" to j["localteam_short_name"],
                 "visitorteam_short_name" to j["visitorteam_short_name"], "localteam" to j["localteam"], "visitorteam" to j["visitorteam"],
                 "timestamp_start" to j["timestamp_start"], "series_id" to c.series(), "match_id" to m.i("matchId"), "match_number" to j["matchNumber"].toString(),
-                "playerTransferList" to t.arr("transfers").objects().filter { it.i("matchId") == m.i("matchId") }.sumOf { it.arr("out").size() })
+                "playerTransferList" to transfersFor(t, m.i("matchId")))
         }
         reply("success" to true, "message" to "Matches", "results" to linkedMapOf("totalTransfers" to SEASON_TRANSFERS,
             "totalPoints" to state.teamPoints(t), "transferLeft" to state.transfersLeft(t), "PlayersTeamsData" to rows))
