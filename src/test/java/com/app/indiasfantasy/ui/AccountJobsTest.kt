@@ -102,9 +102,12 @@ class AccountJobsTest : AccountTest() {
         idle(1000)
         signUp.click(R.id.btnSubmit)
         waitFor("the captcha's message") { signUp.dialogMessage() == "Invalid captcha code, please try again" }
+        val image = { (signUp.findViewById<android.widget.ImageView>(R.id.imgCaptcha)!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap }
+        val shown = image()
         signUp.findViewById<View>(R.id.imgCaptchaRefresh)!!.tap()
         idle()
-        waitFor("a new captcha") { backend.state.list("captchas").size() == 1 }
+        // the app holds the new captcha's key once it shows its image
+        waitFor("a new captcha") { backend.state.list("captchas").size() == 1 && image() !== shown }
         signUp.type(R.id.edtCaptchaCode, captcha())
         idle(1000)
         signUp.click(R.id.btnSubmit)
