@@ -1,5 +1,7 @@
 package com.app.cricketpandit.data.network.response
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonParser
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -51,7 +53,16 @@ class NetworkResponseAdapterFactory : CallAdapter.Factory() {
 
 private class NetworkResponseCall<T : Any>(private val delegate: Call<T>) : Call<NetworkResponse<T>> {
 
+    /**
+     * A call made on the main thread starts after the caller's current step there. The caller has
+     * then suspended, so its answer can't come back before that: the view models emit Success and
+     * Idle back to back, and a screen resumed in the same step would see only the Idle.
+     */
     override fun enqueue(callback: Callback<NetworkResponse<T>>) {
+        if (Looper.myLooper() == Looper.getMainLooper()) Handler(Looper.getMainLooper()).post { start(callback) } else start(callback)
+    }
+
+    private fun start(callback: Callback<NetworkResponse<T>>) {
         delegate.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 callback.onResponse(this@NetworkResponseCall, Response.success(response.toNetworkResponse()))
