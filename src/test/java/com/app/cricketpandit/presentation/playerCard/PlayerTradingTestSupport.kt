@@ -40,11 +40,11 @@ fun AppTest.rowWith(list: RecyclerView, id: Int, text: String): View =
 
 /**
  * Taps the [button] of the row whose [id] view shows [text]. A reload of the list meanwhile takes a found row
- * away, so the row is found again until its button is on the screen.
+ * away, so the row is found again, and its button scrolled to, until the button is on the screen.
  */
 fun AppTest.tapInRow(list: RecyclerView, id: Int, text: String, button: Int) {
     lateinit var view: View
-    waitFor("the button of $text's row") { view = rowWith(list, id, text).findViewById(button)!!; view.isShown }
+    waitFor("the button of $text's row") { view = rowWith(list, id, text).findViewById<View>(button)!!.reveal(); view.isShown }
     view.tap()
 }
 

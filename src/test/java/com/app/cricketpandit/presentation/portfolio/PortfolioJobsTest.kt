@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.R
 import com.app.cricketpandit.presentation.playerCard.latestToast
-import com.app.cricketpandit.presentation.playerCard.rowWith
+import com.app.cricketpandit.presentation.playerCard.tapInRow
 import com.app.cricketpandit.presentation.playerCard.standIn
 import com.app.cricketpandit.presentation.playerCard.startAtHome
 import com.app.cricketpandit.presentation.playerCard.waitForScreen
@@ -31,7 +31,7 @@ class PortfolioJobsTest : AppTest() {
 
         // Virat Kohli T20: 3 cards bought at 100, now 120: 360 less 2 %.
         waitFor("the cards") { portfolio.binding.rcvPortfolio.adapter!!.itemCount > 1 }
-        rowWith(portfolio.binding.rcvPortfolio, R.id.tvOid, "ODSEEDCARD01").findViewById<View>(R.id.btnSell)!!.reveal().tap()
+        tapInRow(portfolio.binding.rcvPortfolio, R.id.tvOid, "ODSEEDCARD01", R.id.btnSell)
         idle()
         assertEquals(listOf("360.0", "7.2"), listOf(sheetText(R.id.etTotalAmount), sheetText(R.id.etPlatformFee)))
         var winnings = user.winningAmount
@@ -43,7 +43,7 @@ class PortfolioJobsTest : AppTest() {
         // Travis Head ODI: 10 stocks bought at 28, now 31: 310 less 2 %.
         portfolio.binding.tvPlayerStocks.tap()
         waitFor("the stocks") { portfolio.binding.rcvPortfolioStocks.adapter!!.itemCount > 1 }
-        rowWith(portfolio.binding.rcvPortfolioStocks, R.id.tvOid, "ODSEEDSTOCK1").findViewById<View>(R.id.btnSell)!!.reveal().tap()
+        tapInRow(portfolio.binding.rcvPortfolioStocks, R.id.tvOid, "ODSEEDSTOCK1", R.id.btnSell)
         idle()
         assertEquals(listOf("310.0", "6.2"), listOf(sheetText(R.id.etMoneyRecive), sheetText(R.id.etPlatformFeeShare)))
         winnings = user.winningAmount
