@@ -39,6 +39,7 @@ class PersonalDetailsJobsTest : AppTest() {
         backend.state.newUser("Neha Gupta", mobile, "neha$mobile@example.com", "neha_$mobile").apply {
             dob = "1996-02-10"
             disclaimer = true
+            state = "Rajasthan"
         }
     }
 
@@ -46,7 +47,8 @@ class PersonalDetailsJobsTest : AppTest() {
         val main = startSignedIn(user.mobile)
         openDrawer(main)
         val screen = open<PersonalDetailsFragment>(main, R.id.btnProfile)
-        waitFor("the profile") { main.text(R.id.etDob) == "1996-02-10" && main.text(R.id.btnEmailVeriy) == main.getString(com.app.indiasfantasy.R.string.verify_email) }
+        // The screen fills its fields from the stored profile first, then again from the server's answer, which alone sets the state.
+        waitFor("the profile") { main.text(R.id.etState) == "Rajasthan" && main.text(R.id.etDob) == "1996-02-10" && main.text(R.id.btnEmailVeriy) == main.getString(com.app.indiasfantasy.R.string.verify_email) }
         return main to screen
     }
 

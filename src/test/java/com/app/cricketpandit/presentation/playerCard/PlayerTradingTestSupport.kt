@@ -17,11 +17,15 @@ import org.robolectric.shadows.ShadowToast
 fun MainActivity.current(): Fragment? =
     supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment
 
-/** Signs the seeded user in, starts the app and waits for its home screen. */
+/** Signs the seeded user in, starts the app and waits for its home screen and its lists. */
 fun AppTest.startAtHome(mobile: String = "9876543210"): MainActivity {
     signInTrading(mobile)
     val main = launch() as MainActivity
-    waitFor("the home screen") { main.current()?.javaClass?.simpleName == "HomeFragment" && homeIsLive(main) }
+    // The card and stock lists loaded too, so the sections below them have taken their places.
+    waitFor("the home screen") {
+        main.current()?.javaClass?.simpleName == "HomeFragment" && homeIsLive(main) &&
+            listOf(R.id.rcvCard, R.id.rcvStock).all { (main.findViewById<RecyclerView>(it)?.adapter?.itemCount ?: 0) > 0 }
+    }
     return main
 }
 
