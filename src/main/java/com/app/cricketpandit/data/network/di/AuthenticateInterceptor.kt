@@ -66,7 +66,18 @@ class AuthenticateInterceptor @Inject constructor(
         language: String,
     ): Response {
         return when (origResponse.code) {
-            401 -> handle401Response(chain, origResponse, origRequest, runBlocking { appDataStore.getData().refreshToken.orEmpty() })
+            // Refreshes are serialized; a request that failed with a token replaced meanwhile is
+            // retried with the stored token instead of refreshing again.
+            401 -> synchronized(this) {
+                val data = runBlocking { appDataStore.getData() }
+                val sentAuth = origResponse.request.header("authorization")
+                if (!data.token.isNullOrEmpty() && sentAuth != null && sentAuth != "Bearer ${data.token}") {
+                    origResponse.close()
+                    chain.proceed(origRequest.newBuilder().header("authorization", "Bearer ${data.token}").build())
+                } else {
+                    handle401Response(chain, origResponse, origRequest, data.refreshToken.orEmpty())
+                }
+            }
             409, 417 -> logoutEvent(origResponse)
             else -> origResponse
         }
