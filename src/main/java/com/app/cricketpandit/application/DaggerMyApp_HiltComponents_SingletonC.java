@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ccom.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
+import com.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
 
 import com.app.cricketpandit.MainActivity;
 import com.app.cricketpandit.MainActivity_MembersInjector;

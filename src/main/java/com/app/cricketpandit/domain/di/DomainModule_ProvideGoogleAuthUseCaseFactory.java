@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ccom.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
+import com.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
 
 public final class DomainModule_ProvideGoogleAuthUseCaseFactory implements Factory<GoogleAuthUseCase> {
   private final Provider<WebRepository> webRepositoryProvider;

@@ -3,7 +3,7 @@ package com.app.cricketpandit.presentation.register
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ccom.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase
+import com.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase
 import com.app.cricketpandit.data.datastore.AppDataStoreDto
 import com.app.cricketpandit.data.network.ApiCallingState
 import com.app.cricketpandit.data.network.dtos.login.GoogleAuthRequest

@@ -1,6 +1,5 @@
 package com.app.cricketpandit.domain.usecases.login
 
-import ccom.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase
 import com.app.cricketpandit.data.network.WebRepository
 import com.app.cricketpandit.data.network.dtos.login.GoogleAuthRequest
 import com.app.cricketpandit.data.network.dtos.login.GoogleAuthResponse

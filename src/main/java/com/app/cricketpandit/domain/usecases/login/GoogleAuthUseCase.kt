@@ -1,4 +1,4 @@
-package ccom.app.cricketpandit.domain.usecases.login
+package com.app.cricketpandit.domain.usecases.login
 
 import com.app.cricketpandit.data.network.dtos.login.GoogleAuthRequest
 import com.app.cricketpandit.data.network.dtos.login.GoogleAuthResponse
