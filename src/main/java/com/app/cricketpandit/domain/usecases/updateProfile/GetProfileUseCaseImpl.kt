@@ -25,7 +25,7 @@ class GetProfileUseCaseImpl(private val webRepository: WebRepository,private val
      * Writes to the store only when the response's success flag is true.
      */
     private suspend fun saveUserData(userData: VerifyOtpResponse) {
-        if (userData.success!!){
+        if (userData.success == true){
             // updateData runs as a single read-modify-write. copy keeps every stored field not
             // listed here. A missing id becomes "" in id, while _id keeps null.
             appDataStore.updateData { dto ->
@@ -63,7 +63,7 @@ class GetProfileUseCaseImpl(private val webRepository: WebRepository,private val
                     profilePic = userData.results?.profilePic,
                     type = userData.results?.type,
                     userType = userData.results?.userType,
-                    disclaimer= userData.results?.disclaimer!!
+                    disclaimer= userData.results?.disclaimer ?: dto.disclaimer
                 )
             }
         }
