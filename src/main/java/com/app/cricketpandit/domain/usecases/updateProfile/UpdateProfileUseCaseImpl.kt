@@ -27,10 +27,10 @@ class UpdateProfileUseCaseImpl(
      * as it was.
      */
     private suspend fun saveUserData(userData: VerifyOtpResponse) {
-        if (userData.success!!) {
+        if (userData.success == true) {
             // updateData runs copy as one atomic read-modify-write. Fields missing from results
             // overwrite stored values with null, except userId, which becomes "" while id stays
-            // null.
+            // null, and disclaimer, which keeps its stored value.
             appDataStore.updateData { dto ->
                 dto.copy(
                     isRegistered = true,
@@ -66,7 +66,7 @@ class UpdateProfileUseCaseImpl(
                     profilePic = userData.results?.profilePic,
                     type = userData.results?.type,
                     userType = userData.results?.userType,
-                    disclaimer = userData.results?.disclaimer!!
+                    disclaimer = userData.results?.disclaimer ?: dto.disclaimer
                 )
             }
         }
