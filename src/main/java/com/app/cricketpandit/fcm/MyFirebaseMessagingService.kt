@@ -224,7 +224,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val defaultSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val attributes = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-            .setUsage(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
 
         val channel = NotificationChannel(
             channelId.toString(),
