@@ -124,7 +124,7 @@ class CMSFragment : Hilt_CMSFragment() {
                         response.value.results.content.let {
                             // The HTML is loaded with no base URL, so relative links and assets
                             // inside it do not resolve.
-                            binding.webView.loadData(it, "text/html", "UTF-8")
+                            binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                         }
                     } else {
                         showToast(response.value.message)
