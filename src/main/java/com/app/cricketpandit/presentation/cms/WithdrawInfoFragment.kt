@@ -35,7 +35,7 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCMSBinding.inflate(inflater, container, false)
-        // Collection is tied to the fragment's lifecycleScope and starts before init() makes the
+        // Collection is tied to the view's lifecycleScope and starts before init() makes the
         // request.
         observerStaticContentApi()
         return binding.root
@@ -113,8 +113,8 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment() {
                     // A response can arrive yet report failure; its message is shown instead of
                     // the page.
                     if (it.value.success) {
-                        binding.webView.loadData(
-                            it.value.results.content, "text/html", "UTF-8"
+                        binding.webView.loadDataWithBaseURL(
+                            null, it.value.results.content, "text/html", "UTF-8", null
                         )
                     } else {
                         showToast(it.value.message)
@@ -123,6 +123,6 @@ class WithdrawInfoFragment : Hilt_WithdrawInfoFragment() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
