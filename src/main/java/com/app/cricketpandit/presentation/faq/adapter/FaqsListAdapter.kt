@@ -58,6 +58,13 @@ class FaqsListAdapter(val fragment: Fragment) :
 
                 tvTitle.text = doc.title
                 tvDesc.text = doc.content
+                tvDesc.gone()
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    null,
+                    ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.ic_drop_down),
+                    null
+                )
 
                 // Toggles the answer and swaps the arrow icon.
                 root.setDebouncedOnClickListener {
