@@ -387,7 +387,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // reloads both match lists.
             viewModel.getLiveMatchesList()
             viewModel.getUpcomingMatchesList()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observePlayerCardList() {
@@ -419,7 +419,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 else -> {
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observePlayerStockList() {
@@ -447,7 +447,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 else -> {
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observerGetProfile() {
