@@ -101,7 +101,7 @@ class JoinedQuestionsDetailedFragment : Hilt_JoinedQuestionsDetailedFragment() {
                 }
                 else -> { hideProgress() }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeTradeDetails() {
