@@ -64,7 +64,7 @@ class JoinedQuestionsFragment : Hilt_JoinedQuestionsFragment() {
     }
 
     private fun observePortfolio() {
-        viewModel.portfolio.observeForever {
+        viewModel.portfolio.observe(viewLifecycleOwner) {
             binding.tvInvestment.text =
                 getString(com.app.indiasfantasy.R.string.rupee) + it?.investment.defaultOnNullValue()
             binding.tvReturn.text =
