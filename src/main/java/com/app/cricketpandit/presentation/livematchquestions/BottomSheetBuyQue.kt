@@ -403,6 +403,7 @@ class BottomSheetBuyQue : Hilt_BottomSheetBuyQue() {
                     hideProgress()
                     data?.pollAStatus = it.value.results?.pollAStatus
                     data?.pollBStatus = it.value.results?.pollBStatus
+                    updateUI()
                 }
 
                 is ApiCallingState.Loading -> {
