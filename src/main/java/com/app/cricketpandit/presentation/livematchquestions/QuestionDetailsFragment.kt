@@ -106,7 +106,7 @@ private val viewModel: LiveMatchesQuestionsViewModel by viewModels()
                     hideProgress()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleEvents() {
