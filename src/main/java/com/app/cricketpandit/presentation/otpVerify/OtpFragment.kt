@@ -358,6 +358,12 @@ class OtpFragment : Hilt_OtpFragment() {
             }
         }.launchIn(lifecycleScope)
     }
+    override fun onDestroyView() {
+        if (this::myCountDownTimer.isInitialized) {
+            myCountDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
     private fun startTimer() {
         // The previous countdown is cancelled first. Otherwise two timers would both toggle
         // tvResend and layoutTimer and overwrite expiringIn.
