@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,10 +66,12 @@ import kotlinx.coroutines.flow.onEach
 class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     lateinit var binding: FragmentPersonalDetailsBinding
     /**
-     * This value is sent with every profile update. Only the state picker changes it; text set on
-     * etState from the profile response does not.
+     * This value is sent with every profile update. The state picker and the state in the profile
+     * response both change it.
      */
     private var state: String = "Rajasthan"
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val viewModel: PersonalDetailsViewModel by viewModels()
 
@@ -101,7 +104,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
         val rootView = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
 
 // Add a GlobalLayoutListener to detect keyboard open/close
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
             val screenHeight = rootView.height
@@ -124,16 +127,18 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
 
             }
         }
+        keyboardLayoutListener = layoutListener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         return binding.root
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        init()
-        // handleEvents runs after init, so the rg.check calls made by the first updatePersonalInfo
-        // happen before the gender listener is attached.
+        // handleEvents runs before init, so the gender listener is attached before the rg.check
+        // calls made by the first updatePersonalInfo.
         handleEvents()
+        init()
         // Permissions are requested each time the view is created, using request code 101.
         ActivityCompat.requestPermissions(
             requireActivity() as Activity,
@@ -149,6 +154,15 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
             delay(1000)
             (activity as? MainActivity)?.setResumeCalled(false)
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { listener ->
+            requireActivity().window.decorView.findViewById<View>(android.R.id.content)
+                ?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun handleEvents() {
@@ -455,6 +469,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
                     if (it.value.success!!) {
                         updatePersonalInfo()
                         binding.etState.setText(it.value.results?.fantasy?.state ?: "State")
+                        it.value.results?.fantasy?.state?.let { s -> state = s }
                         (activity as? MainActivity)?.updateProfileData()
                     }
                 }
