@@ -119,12 +119,12 @@ class BuyPlayerCardFragment : Hilt_BuyPlayerCardFragment() {
             val availableCards = matchDetails?.availableCards.defaultOnNullValue()
             val maxCards = maximumCardPurchase.defaultOnNullValue()
             // The order is blocked for a quantity under 1, for more than the available cards when
-            // fewer than the maximum are available, and for more than the maximum when more than
+            // no more than the maximum are available, and for more than the maximum when more than
             // the maximum are available; anything else is sent.
             when {
                 qty < 1 -> showToast(getString(com.app.indiasfantasy.R.string.please_enter_no_of_cards))
 
-                qty > availableCards && availableCards < maxCards -> showToast(getString(com.app.indiasfantasy.R.string.required_player_card))
+                qty > availableCards && availableCards <= maxCards -> showToast(getString(com.app.indiasfantasy.R.string.required_player_card))
                 qty > maxCards && availableCards > maxCards -> showToast(getString(com.app.indiasfantasy.R.string.you_can_buy_max_s_cards_new, maxCards.toString()))
                 else -> {
                     val placeCardOrderRequestDto = PlaceCardOrderRequestDto(
