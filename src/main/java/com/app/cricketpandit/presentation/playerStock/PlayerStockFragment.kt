@@ -128,7 +128,7 @@ class PlayerStockFragment : Hilt_PlayerStockFragment() {
                 flowOf(query)
             }
             .flowOn(Dispatchers.Default)
-            .launchIn(lifecycleScope)// Collect from main thread
+            .launchIn(viewLifecycleOwner.lifecycleScope)// Collect from main thread
     }
 
     private fun init() {
