@@ -135,6 +135,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
             // The spinner is held for a fixed 2000 ms whatever the network does. The tab is read
             // when the delay ends, not when the swipe began.
             swipeRefreshLayout.postDelayed({
+                if (!isAdded) return@postDelayed
                 when (tab) {
                     0 -> {
                         callPortfolioData("CARD", binding.tvPlayerCard, binding.tvPlayerStocks)
