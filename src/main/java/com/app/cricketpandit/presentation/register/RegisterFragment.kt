@@ -270,7 +270,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observerCheckusername() {
