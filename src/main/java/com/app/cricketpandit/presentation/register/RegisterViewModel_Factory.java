@@ -2,7 +2,7 @@ package com.app.cricketpandit.presentation.register;
 
 import androidx.datastore.core.DataStore;
 
-import ccom.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
+import com.app.cricketpandit.domain.usecases.login.GoogleAuthUseCase;
 
 import com.app.cricketpandit.data.datastore.AppDataStoreDto;
 import com.app.cricketpandit.domain.usecases.register.CheckUsernameUseCase;
