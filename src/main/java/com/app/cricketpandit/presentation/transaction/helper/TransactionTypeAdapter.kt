@@ -24,6 +24,7 @@ class TransactionTypeAdapter(
             with(binding) {
                 tvTitle.text = transactionType.name
 
+                cbSelect.setOnCheckedChangeListener(null)
                 cbSelect.isChecked = transactionType.isChecked
 
                 // Pre-checked types join the selection only when their row is bound, so rows never
