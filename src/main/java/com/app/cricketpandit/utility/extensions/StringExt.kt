@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Patterns
 import androidx.fragment.app.Fragment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
@@ -47,4 +48,4 @@ fun Fragment.formatAmount(amount: Number?): String = amountText(amount)
 fun Fragment.formatAmount(amount: String?): String = amountText(amount?.toDoubleOrNull())
 
 /** A plain number without grouping, e.g. 1250.5: callers read it back with toDouble(). */
-fun formatAmountWithoutCurrency(amount: Number?): String = DecimalFormat("0.##").format(amount?.toDouble() ?: 0.0)
+fun formatAmountWithoutCurrency(amount: Number?): String = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(amount?.toDouble() ?: 0.0)
