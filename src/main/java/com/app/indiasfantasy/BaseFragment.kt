@@ -83,11 +83,11 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         mProgressDialog.setCancelable(false)
         mProgressDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mViewModel.showToast
-                .observe(requireActivity(), Observer<String?> { msg: String? -> msg?.let { requireActivity().showToast(msg) } })
+                .observe(getViewLifecycleOwner(), Observer<String?> { msg: String? -> msg?.let { requireActivity().showToast(msg) } })
         mViewModel.showSnackbar
-                .observe(requireActivity(), Observer<String?> { msg: String? -> msg?.let { showSnackBarMsg(msg) } })
+                .observe(getViewLifecycleOwner(), Observer<String?> { msg: String? -> msg?.let { showSnackBarMsg(msg) } })
         mViewModel.showProgress
-                .observe(requireActivity(), Observer<Boolean?> { state: Boolean? ->
+                .observe(getViewLifecycleOwner(), Observer<Boolean?> { state: Boolean? ->
                     if (state != null) {
                         // Exceptions from show or dismiss are printed and swallowed, so a bad
                         // progress event does not crash the fragment.
