@@ -82,7 +82,9 @@ open class FantasyApplication1 : MultiDexApplication() {
 
     private fun catchUnhandledException() {
         // Any uncaught exception on any thread is logged, then HomeActivity is relaunched in a
-        // fresh task. NEW_TASK is required to start an activity from the application context.
+        // fresh task and the exception is passed on to the previous default handler, if any.
+        // NEW_TASK is required to start an activity from the application context.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread: Thread, ex: Throwable? ->
             //  here 'ex' is the Throwable.
             val stackTrace = Log.getStackTraceString(ex)
@@ -91,6 +93,7 @@ open class FantasyApplication1 : MultiDexApplication() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
+            previousHandler?.uncaughtException(thread, ex)
         }
     }
 
