@@ -32,7 +32,7 @@ class ScoreCardResponseData {
     @Expose
     var results: ArrayList<ScoreCardInternalData> = ArrayList()
 
-    inner class ScoreCardInternalData {
+    class ScoreCardInternalData {
         // The "_id" key carries an object, read here as a TeamDetail.
         @SerializedName("_id")
         @Expose
