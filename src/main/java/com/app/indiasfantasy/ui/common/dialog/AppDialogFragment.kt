@@ -43,13 +43,13 @@ class AppDialogFragment : DialogFragment() {
         } else {
             mBinding.cardCancel.visible()
         }
-        // Clicks do nothing until setOnClickListener has supplied a navigator.
+        // Without a navigator from setOnClickListener, a click only dismisses the dialog.
         mBinding.textNegative.setOnClickListener {
-            commonDialogNavigator?.onNegativeClick()
+            commonDialogNavigator?.onNegativeClick() ?: dismiss()
         }
 
         mBinding.textPositive.setOnClickListener {
-            commonDialogNavigator?.onPositiveClick()
+            commonDialogNavigator?.onPositiveClick() ?: dismiss()
         }
     }
 
