@@ -198,7 +198,7 @@ class ContestsInnerAdapter(
      * Each sort reorders the whole list, so every row is rebound with notifyDataSetChanged.
      */
     fun sortByEntry(ascending: Boolean) {
-        if (ascending) {
+        if (!ascending) {
             list.sortBy { it.entryFee }
             list.reverse()
             notifyDataSetChanged()
@@ -209,7 +209,7 @@ class ContestsInnerAdapter(
     }
 
     fun sortBySpots(ascending: Boolean) {
-        if (ascending) {
+        if (!ascending) {
             list.sortBy { it.usersLimit }
             list.reverse()
             notifyDataSetChanged()
@@ -220,7 +220,7 @@ class ContestsInnerAdapter(
     }
 
     fun sortByPrizePool(ascending: Boolean) {
-        if (ascending) {
+        if (!ascending) {
             list.sortBy { it.winningAmount }
             list.reverse()
             notifyDataSetChanged()
@@ -231,7 +231,7 @@ class ContestsInnerAdapter(
     }
 
     fun sortByWinners(ascending: Boolean) {
-        if (ascending) {
+        if (!ascending) {
             list.sortBy { it.winnersPercentage }
             list.reverse()
             notifyDataSetChanged()
