@@ -101,7 +101,7 @@ class JoinedContestsAdapter(
                     ivShareContest.isEnabled = false
                     onClick(
                         joinedContest.contestData,
-                        joinedContest.teams[0],
+                        joinedContest.teams.firstOrNull(),
                         position,
                         joinedContest.contestData.inviteCode,
                         3
@@ -113,7 +113,7 @@ class JoinedContestsAdapter(
                 tvFirstPrise.setOnClickListener {
                     // The first-prize popup is shown only for paid contests. Free ones show reward
                     // text or XP instead of an amount.
-                    if (data.entryFee != 0.0) {
+                    if (data.entryFee != 0.0 && data.priceBreakUp.isNotEmpty()) {
                         context.showInfoPopup(
                             "First Prize = " + context.getString(
                                 R.string.amount_with_currency_if,
