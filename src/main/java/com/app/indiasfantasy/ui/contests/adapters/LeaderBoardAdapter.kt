@@ -60,6 +60,7 @@ class LeaderBoardAdapter(
                 }
 
                 // The win label is only set when the status is exactly "Finished".
+                tvWin.gone()
                 if (matchStatus == "Finished") {
                     if (data.winAmount != 0.0) {
                         tvWin.text = "Won ${context.getString(R.string.Rs)}" + "" + DecimalNumberHelper.convertToCommaSeparated(data.winAmount)
