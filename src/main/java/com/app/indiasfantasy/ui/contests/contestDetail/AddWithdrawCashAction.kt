@@ -15,13 +15,14 @@ internal class AddWithdrawCashAction(
     override fun invoke() {
         // Only the "ADD" type acts; any other value leaves the sheet untouched.
         if (type.element == "ADD") {
-            // Empty input keeps the sheet open with an inline error and sends no request.
-            if (binding.etAmount.text.toString().isEmpty()) {
+            // Empty or unparseable input keeps the sheet open with an inline error and sends no request.
+            val amount = binding.etAmount.text.toString().defaultOnNullValue1().toDoubleOrNull()
+            if (binding.etAmount.text.toString().isEmpty() || amount == null) {
                 binding.tilAmount.error = "Please enter amount"
                 binding.tilAmount.requestFocus()
             } else {
                 activity.addCashApi(
-                    binding.etAmount.text.toString().defaultOnNullValue1().toDouble(),
+                    amount,
                     binding.etCode.text.toString()
                 )
                 // The sheet closes only on the path that issued the request.
