@@ -593,7 +593,11 @@ class ContestDetailsActivity : BaseActivity<ActivityContestDetailsBinding, Conte
                 }
 
                 Resource.Status.ERROR -> {
+                    mViewModel.showProgress.value = false
                     showDebugLog(it.message.toString())
+                    if (it.message?.let { message -> isNotNullNotEmpty(message) } == true && it.message.toString() != "timeout") {
+                        showToast(this, it.message.toString())
+                    }
                 }
 
                 Resource.Status.LOADING -> {
