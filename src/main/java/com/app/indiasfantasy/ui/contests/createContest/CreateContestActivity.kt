@@ -76,9 +76,11 @@ class CreateContestActivity : BaseActivity<ActivityCreateContestBinding, CreateC
         }
 
         // Commit the fragment transaction
-        fragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, fragmentContestForm)
-            .commit()
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, fragmentContestForm)
+                .commit()
+        }
 
         handleActionBarClicks()
     }
