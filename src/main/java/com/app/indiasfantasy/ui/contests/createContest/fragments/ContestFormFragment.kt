@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ContestFormFragment :
@@ -128,6 +129,8 @@ class ContestFormFragment :
 
 
         viewModel.checkEntryPerTeam(requestParams).observe(viewLifecycleOwner) {
+            // Responses for values that have since been edited are ignored.
+            if (contestSize.trim() != contestSize1 || totalWinning.trim() != winning1) return@observe
             // Statuses other than SUCCESS and ERROR are ignored here.
             it?.let { resource ->
                 when (resource.status) {
@@ -145,10 +148,12 @@ class ContestFormFragment :
                                         entryFee = it.entryFee?.toDouble()!!
                                         mBinding.contestEntryFee.text =
                                             getString(R.string.Rs) + "" + it.entryFee
-                                        // Keep submit disabled briefly after a new fee is shown
-                                        runBlocking {
+                                        // Keep submit disabled briefly after a new fee is shown,
+                                        // and while a request for newer values is pending
+                                        viewLifecycleOwner.lifecycleScope.launch {
                                             delay(1200L)
-                                            mBinding.btnSubmit.isEnabled = true
+                                            if (contestSize.trim() == contestSize1 && totalWinning.trim() == winning1)
+                                                mBinding.btnSubmit.isEnabled = true
                                         }
                                     }
                                 }
