@@ -15,8 +15,10 @@ internal class AddWithdrawCashAction(
         // Only the "ADD" type acts. Any other type leaves the sheet open and does nothing.
         if (type.element == "ADD") {
 
-            // Empty input shows an error and keeps the dialog open.
-            if (binding.etAmount.text.toString().isEmpty()) {
+            // Empty or non-numeric input shows an error and keeps the dialog open.
+            if (binding.etAmount.text.toString().isEmpty() ||
+                binding.etAmount.text.toString().defaultOnNullValue1().toDoubleOrNull() == null
+            ) {
 
                 binding.tilAmount.error = "Please enter amount"
                 binding.tilAmount.requestFocus()
