@@ -134,6 +134,8 @@ class MyJoinedContestFragment : BaseFragment<FragmentMyJoinedContestBinding, Con
                                         emp.myTeamCount ?: 0
                                     )
                                 } else {
+                                    joinedContestsList.clear()
+                                    joinedContestsAdapters?.notifyDataSetChanged()
                                     mBinding.notAvailable.visible()
                                 }
                             }
