@@ -45,6 +45,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import jp.wasabeef.blurry.Blurry
+import java.util.Locale
 import kotlin.math.ceil
 
 class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamViewModel>() {
@@ -497,7 +498,7 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
         dialog.setOnItemClickListener(object : AppDialog.OnClickListener {
             override fun onPositiveClick() {
                 this@SelectTeamActivity.runOnUiThread {
-                    showBottomSheetAddWithdrawCash(String.format("%.2f", toPay))
+                    showBottomSheetAddWithdrawCash(String.format(Locale.US, "%.2f", toPay))
                 }
             }
 
