@@ -381,7 +381,7 @@ class ChooseCaptainAndVCActivity : BaseActivity<ActivityChooseCaptainAndVcactivi
         // Duplicate entries are counted once.
         val teamIds = selectedPlayer.distinct().size
 
-        if (selectedPlayer.isEmpty() && teamIds != 11) return
+        if (selectedPlayer.isEmpty() || teamIds != 11) return
 
         val requestMap = JsonObject().apply {
             addProperty("match_id", match?.matchId)
