@@ -74,6 +74,7 @@ class MyMatchesAdapter(val context: Context, var list: List<MatchesData>,val onC
                     // Keyed by the time view's hash, so a recycled holder rebinding the same view
                     // replaces its earlier entry instead of adding another.
                     countDownMap?.put(tvTime.hashCode(), countDownTimer)
+                    imgReminder.visible()
                     if (item.isLineUpAnnounced) {
                         tvStatus.text = context.getString(R.string.lineup_announced)
                         tvStatus.visible()
@@ -111,6 +112,7 @@ class MyMatchesAdapter(val context: Context, var list: List<MatchesData>,val onC
                                     }"
                             } else {
                                 tvStatus.visible()
+                                tvStatus.text = ""
                                 item.reward?.let {
                                     tvStatus.text = it
                                 }
