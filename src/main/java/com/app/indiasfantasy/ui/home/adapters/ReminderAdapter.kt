@@ -18,6 +18,7 @@ class ReminderAdapter (val context: Context,val match:MatchesData,val list: List
         fun onBind(item: String, position: Int) {
             mLayoutBinding.apply {
                 tvReminderTitle.text=item
+                swReminder.setOnCheckedChangeListener(null)
                 if(position==0){
                     swReminder.isChecked=match.isReminderSet
                 }
