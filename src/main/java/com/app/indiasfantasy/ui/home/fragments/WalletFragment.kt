@@ -58,6 +58,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import jp.wasabeef.blurry.Blurry
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -68,6 +69,7 @@ class WalletFragment : BaseFragment<FragmentWalletNewBinding, HomeViewModel>() {
     lateinit var requestsAdapter: WithdrawReqListIFAdapter
     private var localBroadcastReceiver: LocalBroadcastManager? = null
     private var mData: ProfileData? = null
+    private var requestListJob: Job? = null
     /**
      * 0 shows transactions and 1 shows withdraw requests. Late responses and load-state events
      * check it so they only touch the visible tab.
@@ -245,7 +247,7 @@ class WalletFragment : BaseFragment<FragmentWalletNewBinding, HomeViewModel>() {
             startActivity(intent)
         }
         mBinding.btnApplyInfluencer.setDebouncedOnClickListener {
-            (activity as HomeActivity).showReferralDialog("") {
+            (activity as? HomeActivity)?.showReferralDialog("") {
             }
         }
         mBinding.ivfilter.setDebouncedOnClickListener {
@@ -601,7 +603,8 @@ class WalletFragment : BaseFragment<FragmentWalletNewBinding, HomeViewModel>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        requestListJob?.cancel()
+        requestListJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when newer PagingData arrives.
             viewModel.requestList.collectLatest {
                 showDebugLog("Request Result: $it")
