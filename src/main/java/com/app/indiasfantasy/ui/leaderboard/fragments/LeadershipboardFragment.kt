@@ -134,6 +134,10 @@ class LeadershipboardFragment : BaseFragment<FragmentLeadershipboardBinding, Lea
                                 mBinding.noDataFound.visible()
                                 mBinding.imgBtnDownload.gone()
                                 mBinding.layoutDownload.gone()
+                            } else {
+                                mBinding.noDataFound.gone()
+                                mBinding.imgBtnDownload.visible()
+                                mBinding.layoutDownload.visible()
                             }
                         }
 
