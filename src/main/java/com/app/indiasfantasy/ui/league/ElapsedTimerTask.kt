@@ -12,10 +12,13 @@ class ElapsedTimerTask(
     private val serverTime: String,
     private val viewModel: LeagueViewModel
 ) : TimerTask() {
+    private val startedAt = System.currentTimeMillis()
+
     override fun run() {
 
         val matchTime = date.getMillisFromSeconds()
-        val serverTimeLong = AppDelegate.getTimeStampFromDateServer1(serverTime)
+        val serverTimeLong = AppDelegate.getTimeStampFromDateServer1(serverTime) +
+                (System.currentTimeMillis() - startedAt)
         val diff = matchTime - serverTimeLong
 
         if (diff > 0) {
