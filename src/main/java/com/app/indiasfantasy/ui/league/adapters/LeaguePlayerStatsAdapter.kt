@@ -99,14 +99,14 @@ class LeaguePlayerStatsAdapter(
         try {
             if(playerSelByAscending) {
                 if (list.size > 1) {
-                    list.sortByDescending { it.selectedBy }
+                    list.sortByDescending { it.selectedBy?.replace("%", "")?.trim()?.toDoubleOrNull() ?: 0.0 }
                 }
                 notifyDataSetChanged()
                 playerSelByAscending = false
             }
             else{
                 if (list.size > 1) {
-                    list.sortBy { it.selectedBy }
+                    list.sortBy { it.selectedBy?.replace("%", "")?.trim()?.toDoubleOrNull() ?: 0.0 }
                 }
                 notifyDataSetChanged()
                 playerSelByAscending = true
