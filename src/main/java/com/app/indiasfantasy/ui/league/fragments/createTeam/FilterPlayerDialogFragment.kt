@@ -50,7 +50,7 @@ class FilterPlayerDialogFragment : DialogFragment() {
         initUI()
         attachActions()
 
-        // The adapter is built once from the value present now, and the observer below reuses it.
+        // The adapter is built once from the first value present, and the observer below reuses it.
         // Blank titles are dropped in both places so the two lists match.
         viewModel.teamNameList.value?.filter { !it?.title.isNullOrBlank() }?.let { listVal ->
             setFilterList(listVal)
@@ -58,7 +58,12 @@ class FilterPlayerDialogFragment : DialogFragment() {
 
         viewModel.teamNameList.observe(viewLifecycleOwner) {
             if (it != null) {
-                filterListAdapter.updateList(it.filter { value -> !value?.title.isNullOrBlank() })
+                val listVal = it.filter { value -> !value?.title.isNullOrBlank() }
+                if (::filterListAdapter.isInitialized) {
+                    filterListAdapter.updateList(listVal)
+                } else {
+                    setFilterList(listVal)
+                }
             }
         }
     }
