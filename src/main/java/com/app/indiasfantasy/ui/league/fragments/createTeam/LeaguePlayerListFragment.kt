@@ -98,9 +98,10 @@ class LeaguePlayerListFragment : Fragment() {
         }
 
         // Both observers trim to this tab's role before refreshing, so each tab only ever lists
-        // players of its own role.
+        // players of its own role. The filtered list is shown, even when empty, only while a
+        // filter is applied.
         viewModel.filteredPlayerList.observe(viewLifecycleOwner) { filteredList ->
-            if (filteredList.isNotEmpty() && listAdapter != null) {
+            if (viewModel.isFilterApplied.value == true && listAdapter != null) {
                 listAdapter?.refreshData(filteredList.filter {
                     it?.playerRole == playerRole
                 }.toMutableList())
