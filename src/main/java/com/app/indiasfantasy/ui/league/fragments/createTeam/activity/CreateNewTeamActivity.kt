@@ -96,7 +96,7 @@ class CreateNewTeamActivity : BaseActivity<ActivityCreateNewTeamBinding, CreateN
                     viewModel.setLeagueData(leagueData = it.value)
                     // The player list is fetched only after league data arrives, and only while it
                     // is still empty, so repeat league emissions do not refetch it.
-                    if (viewModel.playersList.value.isNullOrEmpty()) getPlayersList()
+                    if (viewModel.playersList.value.isNullOrEmpty()) getPlayersList() else hideProgress()
                 }
                 else -> Unit
             }
