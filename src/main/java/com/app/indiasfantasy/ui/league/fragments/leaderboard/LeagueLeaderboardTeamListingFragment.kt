@@ -26,12 +26,14 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LeagueLeaderboardTeamListingFragment :
     BaseFragment<FragmentLeagueLeaderboardTeamListingBinding, LeagueLeaderboardViewModel>() {
 
     private var isRefresh = false
+    private var listJob: Job? = null
     lateinit var pagingAdapter: LeaderBoardPagingAdapter
 
     override val viewModel: LeagueLeaderboardViewModel by viewModels { getViewModelFactory() }
@@ -189,7 +191,8 @@ class LeagueLeaderboardTeamListingFragment :
 
 
         // collectLatest drops a pending submitData when newer paging data arrives.
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.leaderboardList
                 .collectLatest {
                     pagingAdapter.submitData(it)
@@ -242,10 +245,12 @@ class LeagueLeaderboardTeamListingFragment :
                 isSingleAction = false
             ).setOnItemClickListener(object : AppDialog.OnClickListener {
                 override fun onPositiveClick() {
-                    // Retry reloads through the paging adapter, so before the first successful
-                    // load it does nothing.
+                    // Retry reloads through the paging adapter, or requests the leaderboard
+                    // again before the first successful load.
                     if (::pagingAdapter.isInitialized) {
                         pagingAdapter.refresh()
+                    } else {
+                        requestData()
                     }
                 }
 
