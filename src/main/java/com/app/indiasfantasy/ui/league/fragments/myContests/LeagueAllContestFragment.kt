@@ -64,6 +64,11 @@ class LeagueAllContestFragment : BaseFragment<FragmentLeagueMyContestBinding, Le
         requestData()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
+    }
+
     private fun requestData() {
         // - Contest List Request
         val paramObject = JsonObject().apply {
@@ -204,7 +209,7 @@ class LeagueAllContestFragment : BaseFragment<FragmentLeagueMyContestBinding, Le
 
     companion object {
         /**
-         * Every caller of getInstance shares this one fragment object once it has been created.
+         * Every caller of getInstance shares this one fragment object until it is destroyed.
          */
         private var instance: LeagueAllContestFragment? = null
 
