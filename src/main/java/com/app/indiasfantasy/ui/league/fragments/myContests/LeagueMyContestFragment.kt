@@ -44,6 +44,11 @@ class LeagueMyContestFragment :
 		observeViewModel()
 	}
 
+	override fun onDestroy() {
+		super.onDestroy()
+		if (INSTANCE === this) INSTANCE = null
+	}
+
 	override fun onResume() {
 		super.onResume()
 		// Refetches on every resume, so the list is current after returning from the leaderboard
