@@ -76,6 +76,7 @@ class LeagueMyTeamsFragment :
             if (teamDataList.isEmpty()) {
                 requestData(LeagueTeamData())
             } else {
+                if (viewModel.selectedTeamForMyTeams !in teamDataList.indices) viewModel.selectedTeamForMyTeams = 0
                 requestData(teamDataList[viewModel.selectedTeamForMyTeams])
             }
         }
@@ -301,6 +302,7 @@ class LeagueMyTeamsFragment :
         if (this::teamsAdapter.isInitialized) {
             teamsAdapter.cancelAllTimers()
         }
+        if (instance === this) instance = null
     }
 
 
@@ -310,7 +312,7 @@ class LeagueMyTeamsFragment :
         @JvmStatic
         fun getInstance(): LeagueMyTeamsFragment {
             // The first call creates the fragment under the lock, and every later call returns
-            // that same instance.
+            // that same instance until it is destroyed.
             return instance ?: synchronized(this) {
                 instance ?: LeagueMyTeamsFragment().also {
                     instance = it
