@@ -28,21 +28,15 @@ import kotlinx.coroutines.flow.onEach
 
 class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding, LeagueViewModel>() {
     companion object {
-        private var INSTANCE: LeaguePlayerStatsFragment? = null
-
         @JvmStatic
         fun getInstance():LeaguePlayerStatsFragment {
-            // The first call creates and stores the fragment; every later call returns that same
-            // stored instance.
-            return INSTANCE ?: synchronized(LeaguePlayerStatsFragment::class.java) {
-                INSTANCE ?: LeaguePlayerStatsFragment().apply {
-                    INSTANCE = this
-                }
-            }
+            // Every call creates a new fragment.
+            return LeaguePlayerStatsFragment()
         }
     }
     override val viewModel: LeagueViewModel by activityViewModels()
     private lateinit var statsAdapter: LeaguePlayerStatsAdapter
+    private var selectedTeamNo = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_league_player_stats
@@ -90,6 +84,7 @@ class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding,
      * sends teamName "3".
      */
     private fun requestData(teamNo: Int=0) {
+        selectedTeamNo = teamNo
         val mObj = JsonObject()
         mObj.addProperty("series_id", viewModel.getSeriesId())
         mObj.addProperty("is_player_state", "1")
@@ -201,8 +196,8 @@ class LeaguePlayerStatsFragment : BaseFragment<FragmentLeaguePlayerStatsBinding,
         val dialog = AppDialog(requireActivity(), "", msg, "Retry", "Cancel", false)
         dialog.setOnItemClickListener(object : AppDialog.OnClickListener {
             override fun onPositiveClick() {
-               // Retry always requests with teamNo 0, whichever team is currently selected.
-               requestData()
+               // Retry requests the team that was last requested.
+               requestData(selectedTeamNo)
             }
 
 
