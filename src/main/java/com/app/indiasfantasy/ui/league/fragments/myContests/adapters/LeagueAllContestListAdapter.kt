@@ -43,13 +43,13 @@ class LeagueAllContestListAdapter(
             textTotalSpots.text = "-"
 
             // A positive amount shows as a currency string; zero or less falls back to the first
-            // breakup reward, and first() throws if priceBreakup is empty.
+            // breakup reward, and shows no text if priceBreakup is empty.
             contest.winningAmount?.let { winningAmount ->
                 if (winningAmount > 0) textPrizePool.text = context.getString(
                     R.string.amount_with_currency_if,
                     prettyCount(contest.winningAmount ?: 0.0)
                 )
-                else textPrizePool.text = contest.priceBreakup.first().reward
+                else textPrizePool.text = contest.priceBreakup.firstOrNull()?.reward
             }
 
             //Updating Contest Join Data
@@ -64,14 +64,15 @@ class LeagueAllContestListAdapter(
 
             //Updating Contest-Stripe Info
             layoutContestInfoStrip!!.apply {
-                // The first prize is the each_price of the first priceBreakup entry.
+                // The first prize is the each_price of the first priceBreakup entry, 0.0 when
+                // priceBreakup is empty.
                 contest.winningAmount?.let { winningAmount ->
                     if (winningAmount > 0) textFirstPrize.text =
                         context.getString(
                             R.string.amount_with_currency_if,
-                            prettyCount(contest.priceBreakup.first().each_price)
+                            prettyCount(contest.priceBreakup.firstOrNull()?.each_price ?: 0.0)
                         )
-                    else textFirstPrize.text = contest.priceBreakup.first().reward
+                    else textFirstPrize.text = contest.priceBreakup.firstOrNull()?.reward
                 }
 
                 // "##.##" keeps at most two decimals, e.g. 45.678 gives "45.68" and 50.0 gives
@@ -103,7 +104,7 @@ class LeagueAllContestListAdapter(
                             context.getString(
                                 R.string.first_prize_popup_msg, context.getString(
                                     R.string.amount_with_currency_if,
-                                    prettyCount(contest.priceBreakup.first().each_price)
+                                    prettyCount(contest.priceBreakup.firstOrNull()?.each_price ?: 0.0)
                                 )
                             ),
                             it
