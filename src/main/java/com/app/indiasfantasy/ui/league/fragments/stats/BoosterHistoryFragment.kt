@@ -17,16 +17,12 @@ class BoosterHistoryFragment : BaseFragment<FragmentBoosterHistoryBinding,
 LeagueViewModel>() {
 
     companion object {
-        private var INSTANCE: BoosterHistoryFragment? = null
-
-        // Singleton access to fragment
+        // Access to a new fragment instance for each request
         @JvmStatic
         fun getInstance(): BoosterHistoryFragment {
-            // The first check skips the lock once an instance exists; the second, inside the lock,
-            // stops two threads that both saw null from each creating a fragment.
-            return INSTANCE ?: synchronized(BoosterHistoryFragment::class.java) {
-                INSTANCE ?: BoosterHistoryFragment().also { INSTANCE = it }
-            }
+            // A new instance is returned each time, so no fragment outlives the activity it was
+            // attached to.
+            return BoosterHistoryFragment()
         }
     }
 
@@ -63,7 +59,7 @@ LeagueViewModel>() {
         mBinding.recyclerView.adapter = adapter.withLoadStateHeaderAndFooter(
             header = LoadingStateAdapter { adapter.retry() },
             footer = LoadingStateAdapter { adapter.retry() })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submitData when newer paging data arrives.
             mViewModel.boosterHistory.collectLatest {
                 adapter.submitData(it)
