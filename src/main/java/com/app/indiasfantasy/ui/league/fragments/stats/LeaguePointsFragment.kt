@@ -199,7 +199,7 @@ class LeaguePointsFragment : BaseFragment<FragmentLeaguePointsBinding, LeagueVie
         )
         appDialog.setOnItemClickListener(object : AppDialog.OnClickListener {
             override fun onPositiveClick() {
-                requestData(0)
+                requestData(viewModel.selectedTeamForPoints)
             }
 
             override fun onNegativeClick() {
