@@ -201,16 +201,10 @@ class LeagueTransfersFragment : BaseFragment<FragmentLeagueTransfersBinding, Lea
     }
 
     companion object {
-        private var instance: LeagueTransfersFragment? = null
-
         @JvmStatic
         fun getInstance(): LeagueTransfersFragment {
-            // Double-checked lock so every caller gets the same fragment object.
-            return instance ?: synchronized(LeagueTransfersFragment::class.java) {
-                instance ?: LeagueTransfersFragment().also {
-                    instance = it
-                }
-            }
+            // Every caller gets a new fragment object.
+            return LeagueTransfersFragment()
         }
     }
 }
