@@ -17,16 +17,10 @@ import kotlinx.coroutines.flow.onEach
 class SeasonWinningFragment : BaseFragment<FragmentSeasonWinningBinding, SeasonWinningViewModel>() {
     private lateinit var seasonWinningAdapter: SeasonWinningAdapter
     companion object {
-        private var INSTANCE: SeasonWinningFragment? = null
-
         @JvmStatic
         fun getInstance(): SeasonWinningFragment{
-            // Returns the same fragment on every call; the lock makes concurrent first calls
-            // create only one instance.
-            return INSTANCE ?: synchronized(SeasonWinningFragment::class.java) {
-                INSTANCE
-                    ?: SeasonWinningFragment().also { INSTANCE = it }
-            }
+            // Returns a new fragment on every call.
+            return SeasonWinningFragment()
         }
     }
 
