@@ -255,10 +255,11 @@ class LiveMatchDetailsActivity :
 
     private fun getTeamScore() {
         val requestParams = JsonObject()
-        // Needs match to be set and both ids to be numeric strings, since toInt throws otherwise.
-        // These two lines sit outside the try below.
-        requestParams.addProperty("match_id", match!!.matchId.toInt())
-        requestParams.addProperty("series_id", match!!.seriesId.toInt())
+        // Skips the fetch while match is null. Both ids must be numeric strings, since toInt
+        // throws otherwise. The two addProperty lines sit outside the try below.
+        val currentMatch = match ?: return
+        requestParams.addProperty("match_id", currentMatch.matchId.toInt())
+        requestParams.addProperty("series_id", currentMatch.seriesId.toInt())
         try {
             viewModel.getTeamScore(requestParams).observe(this@LiveMatchDetailsActivity) {
                 it?.run {
