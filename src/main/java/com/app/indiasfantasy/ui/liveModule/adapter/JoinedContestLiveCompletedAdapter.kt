@@ -42,6 +42,7 @@ class JoinedContestLiveCompletedAdapter(
                 // A positive cash pool shows the pool and the first break-up entry's each_price.
                 // An empty break-up gives 0.0. Otherwise the first entry's reward text is used,
                 // and the first prize falls back to the XP label when there is no reward.
+                textPrizePool.text = ""
                 if (data.winningAmount > 0.0) {
                     textPrizePool.text =
                         context.getString(
