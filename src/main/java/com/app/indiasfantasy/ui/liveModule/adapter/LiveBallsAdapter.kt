@@ -32,9 +32,13 @@ class LiveBallsAdapter(val context: Context,
     }
 
     inner class ViewHolder(private val mLayoutBinding: ViewholderLiveBallBinding) : RecyclerView.ViewHolder(mLayoutBinding.root) {
+        private val defaultBackground = mLayoutBinding.textRun.background?.constantState
+        private val defaultTextColors = mLayoutBinding.textRun.textColors
 
         fun onBind(commentary: Commentaries) {
             mLayoutBinding.apply {
+             textRun.background = defaultBackground?.newDrawable()
+             textRun.setTextColor(defaultTextColors)
              when(commentary.event){
                  "ball"->{
                      textRun.text = commentary.score
