@@ -59,13 +59,13 @@ class ScoreCardAdapter(val list : List<ScoreCardResponseData.ScoreCardInternalDa
                             textTotalScore.text = ((teamData.batsmanList as ArrayList<ScoreCardResponseData.PlayerRecordsArray>).
                             firstOrNull { it.notBat == false })
                                 ?.totalInningScore
-                                .let { it!!.split("(")[0] }
+                                .let { it?.split("(")?.get(0) }
                             // The text after the first "(" gets its bracket back, e.g. "145/6
                             // (20.0)" gives "(20.0)".
                             textTotalOvers.text = "("+((teamData.batsmanList as ArrayList<ScoreCardResponseData.PlayerRecordsArray>).
                             firstOrNull { it.notBat == false })
                                 ?.totalInningScore
-                                .let { it!!.split("(")[1] }
+                                .let { it?.split("(")?.getOrNull(1).orEmpty() }
 
                             // The inning score reads as "runs/wickets (overs)"
                             val score = (teamData.batsmanList!!)
@@ -73,15 +73,14 @@ class ScoreCardAdapter(val list : List<ScoreCardResponseData.ScoreCardInternalDa
                                 ?.totalInningScore
                             // For "145/6 (20.0)" this gives totalScore "145", wickets "6" and
                             // overs "20.0", with spaces trimmed.
-                            val totalScore = score?.substring(
-                                0, score.indexOf("/")
-                            )?.trim()
-                            val wickets = score?.substring(
-                                score.indexOf("/")+1,score.indexOf("(")
-                            )?.trim()
-                            val overs = score?.substring(
-                                score.indexOf("(")+1,score.indexOf(")")
-                            )?.trim()
+                            val totalScore = score?.substringBefore("/")
+                                ?.trim()
+                            val wickets = score?.substringAfter("/", "")
+                                ?.substringBefore("(")
+                                ?.trim()
+                            val overs = score?.substringAfter("(", "")
+                                ?.substringBefore(")")
+                                ?.trim()
 
                             textTotalInningScoreValue.text = totalScore
                             // The singular word is used only when the trimmed wicket count is
