@@ -89,6 +89,7 @@ class MyTeamLiveFragment : BaseFragment<FragmentMyTeamLiveBinding, LiveMatchDeta
                             it.data?.let { list ->
                                 myTeamList.clear()
                                 myTeamList.addAll(list)
+                                myTeamAdapter?.notifyDataSetChanged()
                                 // Lineup status is published to the shared view model even when no
                                 // teams are returned.
                                 viewModel.lineups.value = it.isLineUpAnnounced
@@ -107,6 +108,7 @@ class MyTeamLiveFragment : BaseFragment<FragmentMyTeamLiveBinding, LiveMatchDeta
                     }
                     Resource.Status.ERROR -> {
                         mViewModel.showProgress.value = false
+                        mBinding.layoutSwipeRefresh.isRefreshing = false
                         showDebugLog(it.message.toString())
                         // "timeout" errors are logged but not shown to the user
                         if (it.message.isNotNullNotEmpty() && it.message.toString() != "timeout") {
