@@ -22,7 +22,6 @@ import com.app.indiasfantasy.ui.moneyPool.helper.QuestionPagingSource
 import com.app.indiasfantasy.utils.ApiCallingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -47,9 +46,7 @@ class LiveMoneyPoolViewModel(
     private val _isFilterApplied = MutableLiveData<Boolean>()
 
     private val _poolMatchFlow =
-        MutableStateFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>>>>>(
-            ApiCallingState.Idle
-        )
+        MutableSharedFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>>>>>()
 
     val poolMatchFlow =
         _poolMatchFlow.asSharedFlow() as SharedFlow<ApiCallingState<BaseResponse<BaseListResponse<ArrayList<MatchesData>>>>>
@@ -202,8 +199,8 @@ class LiveMoneyPoolViewModel(
             // A successful response with a null body emits nothing, so the state stays at Loading.
             response.body()?.let {
                 _poolMatchFlow.emit(ApiCallingState.Success(it))
-                // Idle follows the result so that a later collector of the StateFlow sees Idle
-                // rather than replaying the old result.
+                // Idle follows the result to mark the request as finished; each value is
+                // delivered to the active collector before the next is emitted.
                 _poolMatchFlow.emit(ApiCallingState.Idle)
             }
         } catch (e: Exception) {
