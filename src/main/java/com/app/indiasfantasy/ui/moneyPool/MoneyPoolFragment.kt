@@ -232,7 +232,7 @@ class MoneyPoolFragment : BaseFragment<FragmentMoneyPoolBinding, LiveMoneyPoolVi
                 poolAdapter.updateList(it)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels an unfinished submitData when newer paging data arrives.
                 viewModel.questionsListFlow.collectLatest { it ->
                     questionsAdapter.submitData(it)
