@@ -17,8 +17,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Pages questions for one match, status, type and category. Page keys start at 1 and only move
- * forward.
+ * Pages questions for one match, status, type and category. Page keys start at 1; pages after the
+ * first can load the page before them.
  */
 class QuestionPagingSource(
     private val viewModel: LiveMoneyPoolViewModel,
@@ -33,8 +33,8 @@ class QuestionPagingSource(
     private var limit = 10
 
     /**
-     * Every page here has a null prevKey, so this gives the anchor page's nextKey minus 1. On the
-     * last page it gives null, which restarts from page 1.
+     * This gives the anchor page's own key, from its prevKey or nextKey. A page with neither gives
+     * null, which restarts from page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, QuestionData>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -90,13 +90,13 @@ class QuestionPagingSource(
                 if (limit * nextPage < responseData!!.totalDocs!!) {
                     LoadResult.Page(
                         data = data.orEmpty(),
-                        prevKey = null,
+                        prevKey = if (nextPage > 1) nextPage - 1 else null,
                         nextKey = nextPage + 1
                     )
                 } else {
                     LoadResult.Page(
                         data = data.orEmpty(),
-                        prevKey = null,
+                        prevKey = if (nextPage > 1) nextPage - 1 else null,
                         nextKey = null
                     )
                 }
