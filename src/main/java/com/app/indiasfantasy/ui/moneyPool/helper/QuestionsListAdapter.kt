@@ -98,6 +98,7 @@ class QuestionsListAdapter(var type: String = "liveEvent", var status: String = 
         ) {
         private var countDownTimer: CountDownTimer? = null
         fun onBind(question: QuestionData?) {
+            countDownTimer?.cancel()
             // Any type other than "liveEvent" uses the perception layout.
             if (type == "liveEvent") {
                 setLiveBinding(question)
