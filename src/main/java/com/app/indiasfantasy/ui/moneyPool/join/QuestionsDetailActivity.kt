@@ -68,7 +68,7 @@ class QuestionsDetailActivity :
         }
 
         data = intent.getSerializableExtra("data") as QuestionData
-        questionStatus = "${intent.getStringExtra("status")}"
+        questionStatus = intent.getStringExtra("status") ?: ""
 
         // The callback closes this screen when the question's timer ends, and a missing endTime is
         // passed as 0. The timer is kept so onDestroy can cancel it.
