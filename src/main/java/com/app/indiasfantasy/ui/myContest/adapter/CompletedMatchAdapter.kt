@@ -81,6 +81,7 @@ class CompletedMatchAdapter(val context: Context, val list: ArrayList<MatchesDat
                                 text =
                                     "You won ${this@CompletedMatchAdapter.context.getString(R.string.Rs)}${DecimalNumberHelper.convertToCommaSeparated( item.winAmount.toDouble())}"
                             } else {
+                                text = ""
                                 item.reward?.let {
                                     text = it
                                 }
