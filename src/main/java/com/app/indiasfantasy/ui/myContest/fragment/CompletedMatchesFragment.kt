@@ -69,7 +69,7 @@ class CompletedMatchesFragment :
         // The list stays hidden until a non-empty result arrives; a null list in a success
         // response leaves it hidden and the empty view unchanged.
         mBinding.recyclerView.gone()
-        getViewModel().getMatchesList(request)
+        viewModel.getMatchesList(request)
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.ERROR -> {
