@@ -203,9 +203,9 @@ class PlayerDetailsActivity : BaseActivity<ActivityPlayerDetailsBinding, PlayerD
                             }
 
                             // setData is what hides the progress indicator on the success path. If
-                            // data.data is null it is never called and the indicator stays on.
+                            // data.data is null the indicator is hidden directly below.
                             setData(data.data)
-                        }
+                        } ?: run { mViewModel.showProgress.value = false }
                     }
 
                     Resource.Status.ERROR -> {
