@@ -73,6 +73,8 @@ class MatchWiseFantasyStatsAdapter(
                 mLayoutBinding.layoutStats.visible()
 
                 addData(playerStats)
+            } else {
+                mLayoutBinding.rvStats.adapter = null
             }
 
             // This block runs after the stats block, so isExpanded decides the final visibility of
