@@ -62,9 +62,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>()
     private val dobCalendar = Calendar.getInstance()
 
     /**
-     * Sent as "state" in every update: the profile's state, or the one picked.
+     * Sent as "state" in every update: the profile's state, or the one picked; empty when neither.
      */
-    private var state = "Rajasthan"
+    private var state = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
