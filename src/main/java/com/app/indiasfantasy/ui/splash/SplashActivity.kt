@@ -154,6 +154,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                                 finish()
                             }
                         }
+                        if (deepLink == null || (!deepLink.getBooleanQueryParameter(
+                                "inviteCode",
+                                false
+                            ) && !deepLink.getBooleanQueryParameter("referralCode", false))
+                        ) {
+                            showNextScreen()
+                        }
                     } else {
                         if (intent != null) {
                             val bundle: Bundle? = intent.extras
@@ -317,7 +324,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     private fun intentToHomeActivityForBanner(boosterData: BoosterSocketData) =
         Intent(this, HomeActivity::class.java).apply {
             putExtra("FROM_WHERE", "SPLASH_NOTIFICATION")
-            putExtra("notification_type", type)
+            putExtra("notification_type", "debuff")
             putExtra("socketData", boosterData)
         }
 
@@ -445,9 +452,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                                         }
                                     }
 
-                                    // This path only logs. No screen is opened.
+                                    // This path logs and then runs the normal start flow.
                                     Resource.Status.ERROR -> {
                                         showDebugLog(response.message.toString())
+                                        showNextScreen()
                                     }
 
                                     else -> {
@@ -506,13 +514,22 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                             mViewModel.showProgress.value = false
                             showDebugLog(response.message.toString() + "")
                             // Appending "" leaves the text unchanged. A message of exactly
-                            // "timeout" shows no dialog, and in neither case is a screen opened.
+                            // "timeout" shows no dialog; the normal start flow runs at once, or
+                            // when the dialog is closed.
                             if (response.message.toString() + "" != "timeout") {
                                 AppDialog(
                                     this@SplashActivity,
                                     response.message.toString(),
                                     true
-                                )
+                                ).setOnItemClickListener(object : AppDialog.OnClickListener {
+                                    override fun onPositiveClick() {
+                                        showNextScreen()
+                                    }
+
+                                    override fun onNegativeClick() = Unit
+                                })
+                            } else {
+                                showNextScreen()
                             }
                         }
 
@@ -565,13 +582,21 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                         showDebugLog(it.message.toString() + "")
                         mViewModel.showProgress.value = false
                         // Same rule as in applyContestInviteCode: "timeout" shows no dialog, and
-                        // no screen is opened on error.
+                        // the normal start flow runs at once, or when the dialog is closed.
                         if (it.message.toString() + "" != "timeout") {
                             AppDialog(
                                 this@SplashActivity,
                                 it.message.toString(),
                                 true
-                            )
+                            ).setOnItemClickListener(object : AppDialog.OnClickListener {
+                                override fun onPositiveClick() {
+                                    showNextScreen()
+                                }
+
+                                override fun onNegativeClick() = Unit
+                            })
+                        } else {
+                            showNextScreen()
                         }
                     }
 
