@@ -50,7 +50,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewViewModel>()
         mBinding.webView.settings.domStorageEnabled = true
         mBinding.webView.settings.loadsImagesAutomatically = true
         mBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        mBinding.webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         // A transparent background lets the activity background show through before and around the
         // page content.
         mBinding.webView.setBackgroundColor(0)
