@@ -230,8 +230,10 @@ class RecentTransactionActivity :
         // This drops dates picked in an earlier popup that was dismissed without Apply.
         popupBinding.etFrom.setText(transactionFilterPopupType.startDate)
         popupBinding.etTo.setText(transactionFilterPopupType.endDate)
-        viewModel.startDate = transactionFilterPopupType.startDate
-        viewModel.endDate = transactionFilterPopupType.endDate
+        if (transactionFilterPopupType.isCustomDateAllowed) {
+            viewModel.startDate = transactionFilterPopupType.startDate
+            viewModel.endDate = transactionFilterPopupType.endDate
+        }
         popupBinding.clickFrom.setOnClickListener {
             openDatePicker(this, popupBinding.etFrom, 1)
             // Picking a custom date does the reverse. It clears every preset and mViewModel.time,
