@@ -144,7 +144,7 @@ class WithdrawFinalActivity : BaseActivity<ActivityWithdrawFinalBinding, WithAmo
                 edtWithdrawAmount.error = "Please enter amount!"
                 edtWithdrawAmount.requestFocus()
                 return false
-            } else if (msg.toDouble() < 1) {
+            } else if ((msg.toDoubleOrNull() ?: 0.0) < 1) {
                 edtWithdrawAmount.error = "Please enter valid amount!"
                 return false
             }
@@ -210,7 +210,7 @@ class WithdrawFinalActivity : BaseActivity<ActivityWithdrawFinalBinding, WithAmo
     private fun setData(data: BankDetail?) {
         if (!data?.winngs_amount.isNullOrEmpty()) {
             val winningAmount =
-                DecimalNumberHelper.convertToCommaSeparated(data?.winngs_amount?.toDouble())
+                DecimalNumberHelper.convertToCommaSeparated(data?.winngs_amount?.toDoubleOrNull())
             mBinding.txtTotalWonnings.text =
                 getString(R.string.Rs) + winningAmount
             // An amount that does not parse counts as 0.0, which blocks withdrawals in onComplete.
