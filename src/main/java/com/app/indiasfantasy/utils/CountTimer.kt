@@ -84,6 +84,7 @@ class CountTimer {
         this.close = true
         this.dateTime = dateTime
         this.textView = textView
+        stopUpdateTimer()
         tmr = Timer()
         this.context = context
         this.status = matchStatus
