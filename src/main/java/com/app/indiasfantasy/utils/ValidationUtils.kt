@@ -60,7 +60,7 @@ class ValidationUtils {
                 val hasDigit=digit.matcher(target)
                 val p = Pattern.compile(regex)
                 val m = p.matcher(target)
-                m.matches()||hasDigit.find()
+                m.matches()&&!hasDigit.find()
             } else false
         }
 
