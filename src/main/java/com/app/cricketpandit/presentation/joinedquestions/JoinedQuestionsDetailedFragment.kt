@@ -105,7 +105,7 @@ class JoinedQuestionsDetailedFragment : Hilt_JoinedQuestionsDetailedFragment() {
     }
 
     private fun observeTradeDetails() {
-        viewModel.tradeDetail.observeForever {
+        viewModel.tradeDetail.observe(viewLifecycleOwner) {
             binding.tvBought.text = getString(com.app.indiasfantasy.R.string.rupee)+it?.investment
             binding.tvSold.text = it?.noOfShares
             binding.tvHold.text = getString(com.app.indiasfantasy.R.string.rupee)+it?.currentValue
