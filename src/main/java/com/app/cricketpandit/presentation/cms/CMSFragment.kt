@@ -103,8 +103,8 @@ class CMSFragment : Hilt_CMSFragment() {
     }
 
     private fun observerStaticContentApi() {
-        // This is scoped to the fragment, not its view, so collection lasts until the fragment is
-        // destroyed. Every state except Loading hides the progress indicator.
+        // This is scoped to the view, so collection ends when the view is destroyed. Every state
+        // except Loading hides the progress indicator.
         viewModel.staticContentSlugsFlow.onEach { response ->
             when (response) {
                 is ApiCallingState.Loading -> {
@@ -132,6 +132,6 @@ class CMSFragment : Hilt_CMSFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
