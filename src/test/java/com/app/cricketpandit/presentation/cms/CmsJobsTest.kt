@@ -26,7 +26,7 @@ class CmsJobsTest : AppTest() {
     private fun page(screen: () -> Fragment?): Pair<String, String> {
         var html: String? = null
         waitFor("the page") {
-            html = screen()?.view?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadData?.data }
+            html = screen()?.view?.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
             html != null
         }
         val title = screen()!!.requireView().findViewById<android.view.View>(R.id.headerLayout)!!.findViewById<TextView>(R.id.tvTitle)!!.text.toString()

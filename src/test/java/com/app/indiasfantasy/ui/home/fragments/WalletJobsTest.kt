@@ -87,7 +87,7 @@ class WalletJobsTest : FantasyMoneyTestSupport() {
         val main = followStartedActivity() as MainActivity
         var html: String? = null
         waitFor("the withdraw info") {
-            html = (main.shown as? WithdrawInfoFragment)?.view?.findViewById<WebView>(com.app.cricketpandit.R.id.webView)?.let { shadowOf(it).lastLoadData?.data }
+            html = (main.shown as? WithdrawInfoFragment)?.view?.findViewById<WebView>(com.app.cricketpandit.R.id.webView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
             html != null
         }
         val header = main.shown!!.requireView().findViewById<View>(com.app.cricketpandit.R.id.headerLayout)!!
