@@ -131,6 +131,7 @@ class WalletFragment : Hilt_WalletFragment() {
         binding.swipeRefreshLayout.isRefreshing = true
         // Reload wallet data and the selected tab after a 2 second delay
         binding.swipeRefreshLayout.postDelayed({
+            if (!isAdded) return@postDelayed
             viewModel.walletDataApi()
             if (tab==0)
                 callPortfolioData("TRANSCATION", binding.tvTransactions, binding.tvRequests)
