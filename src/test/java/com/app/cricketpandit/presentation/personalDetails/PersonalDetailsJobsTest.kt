@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsJobsTest : AppTest() {
 
-    private fun newUser(mobile: String): User = synchronized(backend.state) {
+    private fun newUser(mobile: String, state: String = "Rajasthan"): User = synchronized(backend.state) {
         backend.state.newUser("Neha Gupta", mobile, "neha$mobile@example.com", "neha_$mobile").apply {
             dob = "1996-02-10"
             disclaimer = true
-            state = "Rajasthan"
+            this.state = state
         }
     }
 
@@ -48,7 +48,7 @@ class PersonalDetailsJobsTest : AppTest() {
         openDrawer(main)
         val screen = open<PersonalDetailsFragment>(main, R.id.btnProfile)
         // The screen fills its fields from the stored profile first, then again from the server's answer, which alone sets the state.
-        waitFor("the profile") { main.text(R.id.etState) == "Rajasthan" && main.text(R.id.etDob) == "1996-02-10" && main.text(R.id.btnEmailVeriy) == main.getString(com.app.indiasfantasy.R.string.verify_email) }
+        waitFor("the profile") { main.text(R.id.etState) == user.state && main.text(R.id.etDob) == "1996-02-10" && main.text(R.id.btnEmailVeriy) == main.getString(com.app.indiasfantasy.R.string.verify_email) }
         return main to screen
     }
 
@@ -81,6 +81,16 @@ class PersonalDetailsJobsTest : AppTest() {
         assertEquals("Baner, Pune", user.address)
         assertEquals(true, user.profilePic.endsWith("/uploads/$key"))
         waitFor("the drawer name") { main.binding.navigationLayout.tvTitle.text.toString() == "Neha Kapoor" }
+    }
+
+    @Test
+    fun savingKeepsTheStoredStateThatThePickerDidNotChange() {
+        val user = newUser("9000002004", state = "Maharashtra")
+        val (main, _) = openProfile(user)
+        main.findViewById<EditText>(R.id.etName)!!.setText("Neha Kapoor")
+        main.click(R.id.btnUpdate)
+        waitFor("the saved profile") { synchronized(backend.state) { user.fullName == "Neha Kapoor" } }
+        assertEquals("Maharashtra", user.state)
     }
 
     @Test
