@@ -529,7 +529,9 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
         }
         binding.btnAction.setDebouncedOnClickListener {
             if (type == "ADD") {
-                if (binding.etAmount.text.toString().isEmpty()) {
+                if (binding.etAmount.text.toString().isEmpty() ||
+                    binding.etAmount.text.toString().defaultOnNullValue1().toDoubleOrNull() == null
+                ) {
                     binding.tilAmount.error = "Please enter amount"
                     binding.tilAmount.requestFocus()
                 } else {
