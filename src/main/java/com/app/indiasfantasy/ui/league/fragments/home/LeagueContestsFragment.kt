@@ -406,7 +406,9 @@ class LeagueContestsFragment : BaseFragment<FragmentLeagueContestsBinding, Leagu
 
         binding!!.btnAction.setDebouncedOnClickListener() {
             if (type == "ADD") {
-                if (binding!!.etAmount.getText().toString().length == 0) {
+                if (binding!!.etAmount.getText().toString().length == 0 ||
+                    binding!!.etAmount.text.toString().defaultOnNullValue1().toDoubleOrNull() == null
+                ) {
                     binding!!.tilAmount.error = "Please enter amount"
                     binding!!.tilAmount.requestFocus()
                 } else {
