@@ -286,7 +286,7 @@ class ContestDetailsActivity : BaseActivity<ActivityContestDetailsBinding, Conte
                 tvEntryFee.text = amount
 
                 tvFirstPrise.text = getString(R.string.amount_with_currency_if, CommonUtils.prettyCount(
-                    data.priceBreakUp?.first()?.each_price ?: 0.0))
+                    data.priceBreakUp?.firstOrNull()?.each_price ?: 0.0))
 
                 tvWinnerAmount.text = getString(
                     R.string.amount_with_currency_if,
