@@ -187,12 +187,11 @@ class LeaderBoardLiveActivity :
         }
 
         if (data.entryFee != 0.0) {
-            // This reads the first breakup entry directly, so a paid contest is expected to carry
-            // at least one.
+            // An empty breakup shows a first prize of 0.
             mBinding.tvFirstPrise.text =
                 getString(
                     R.string.amount_with_currency_if,
-                    CommonUtils.prettyCount(data.priceBreakUp[0].each_price)
+                    CommonUtils.prettyCount(data.priceBreakUp.firstOrNull()?.each_price ?: 0.0)
                 )
         } else {
             if (data.priceBreakUp.isNotEmpty() && !data.priceBreakUp.firstOrNull()?.reward.isNullOrEmpty()) {
