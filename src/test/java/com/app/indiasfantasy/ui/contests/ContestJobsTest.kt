@@ -74,12 +74,12 @@ class ContestJobsTest : ContestTestSupport() {
         assertEquals(listOf("Mega Contest", "Head to Head", "Practice Contest"), list.texts(R.id.tvContestType))
         assertEquals("All Contests (3)", contests.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.text)
 
-        // Entry: the first tap sorts the dearest first, the second the cheapest first.
+        // Entry: the first tap sorts ascending (the cheapest first), the second descending.
         val sort = contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<RecyclerView>(R.id.recyclerViewSortBtn)
         sort.row(0).requireViewById<View>(R.id.parentLayout).tap()
-        assertEquals(listOf("Mega Contest", "Head to Head", "Practice Contest"), list.texts(R.id.tvContestType))
-        sort.row(0).requireViewById<View>(R.id.parentLayout).tap()
         assertEquals(listOf("Practice Contest", "Head to Head", "Mega Contest"), list.texts(R.id.tvContestType))
+        sort.row(0).requireViewById<View>(R.id.parentLayout).tap()
+        assertEquals(listOf("Mega Contest", "Head to Head", "Practice Contest"), list.texts(R.id.tvContestType))
 
         // Filter: entry ₹10 to ₹100 and multi entry.
         contests.supportFragmentManager.findFragmentByTag("f0")!!.requireView().requireViewById<View>(R.id.cardFilter).tap()
