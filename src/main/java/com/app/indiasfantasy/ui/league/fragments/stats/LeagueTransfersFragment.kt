@@ -189,8 +189,7 @@ class LeagueTransfersFragment : BaseFragment<FragmentLeagueTransfersBinding, Lea
 
         dialog.setOnItemClickListener(object : AppDialog.OnClickListener {
             override fun onPositiveClick() {
-                // Retry requests the default team 0.
-                requestData()
+                requestData(viewModel.selectedTeamForTransfers)
             }
 
             override fun onNegativeClick() {
