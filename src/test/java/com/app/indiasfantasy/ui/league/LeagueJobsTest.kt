@@ -265,6 +265,27 @@ class LeagueJobsTest : LeagueTestSupport() {
     }
 
     @Test
+    fun playerStatsSortedBySelectionRankThePercentagesByValue() {
+        val user = newUser("9000001521")
+        val mine = addLeagueTeam(user, 501, ids, 102, 201)
+        val rivals = addLeagueTeam(newUser("9000001522"), 501, listOf(101, 103, 104, 106, 108, 109, 110, 202, 303, 210, 311), 103, 109)
+        try {
+            val league = openLeague("9000001521")
+            league.tab("My Contests")
+            val stats = league.screen().page(3)
+            val list = stats.requireViewById<RecyclerView>(R.id.recyclerView)
+            waitFor("the player stats") { list.adapter?.itemCount ?: 0 > 0 }
+            stats.find(R.id.layoutSortSelBy).reveal().tap()
+            idle()
+            // The percentages rank by value, as 100.0 above 50.0, not as text.
+            val selectedBy = list.texts(R.id.tvSelectedBy).map { it.toDouble() }
+            assertEquals(selectedBy.sortedDescending(), selectedBy)
+        } finally {
+            synchronized(backend.state) { backend.state.list("leagueTeams").apply { remove(leagueTeam(mine)); remove(leagueTeam(rivals)) } }
+        }
+    }
+
+    @Test
     fun statsBoostersWinningsAndHistoryOfASeason() {
         val user = newUser("9000001515")
         // Two teams in the ODI series, whose two matches are played: the first doubled its points in one of them.
