@@ -527,6 +527,7 @@ private fun State.statsJson(p: JsonObject, m: JsonObject, s: Stats, userId: Stri
 private fun contestJson(k: JsonObject, joined: Int): Map<String, Any?> = linkedMapOf(
     "_id" to k.s("id"), "id" to k.s("id"), "name" to k.s("name"), "entry_fee" to k.d("entry_fee"), "winning_amount" to k.d("winning_amount"),
     "bonus" to k.d("bonus"), "users_limit" to k.i("users_limit"), "total_winners" to k.i("total_winners"),
+    "winners_percentage" to if (k.i("users_limit") == 0) 0.0 else round2(k.i("total_winners") * 100.0 / k.i("users_limit")),
     "join_multiple_team" to k.get("join_multiple_team")?.asBoolean, "max_team_join_count" to k.i("max_team_join_count"),
     "confirm_winning" to k.get("confirm_winning")?.asBoolean, "joined_teams_count" to joined, "invite_code" to k.s("invite_code"),
     "created_by" to k.s("created_by").ifEmpty { "admin" },
