@@ -97,7 +97,7 @@ class MoneyPoolActivity : BaseActivity<ActivityMoneyPoolBinding, MoneyPoolViewMo
 
         // Callers must pass the question under "data". The non-null cast fails if it is missing.
         data = intent.getSerializableExtra("data") as QuestionData
-        questionStatus = intent.getStringExtra("status").toString()
+        questionStatus = intent.getStringExtra("status") ?: ""
 
         // When the question's end time is reached the screen closes. A missing end time is passed
         // as 0.
