@@ -185,7 +185,7 @@ class MoneyPoolActivity : BaseActivity<ActivityMoneyPoolBinding, MoneyPoolViewMo
             when {
                 questionStatus.isEmpty() -> showToast("Please select your Answer.")
                 mBinding.etMoney.text.isNullOrEmpty() -> showToast("Please enter your quantity.")
-                mBinding.etMoney.text.toString().toDouble() <= 0.0 -> showToast("Please enter quantity more than 0")
+                (mBinding.etMoney.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0 -> showToast("Please enter quantity more than 0")
                 else -> checkUserProfile()
             }
         }
@@ -376,7 +376,7 @@ class MoneyPoolActivity : BaseActivity<ActivityMoneyPoolBinding, MoneyPoolViewMo
     fun checkAmount(amount: String) {
         if (amount.trim().isNotBlank()) {
             viewModel.packList.value?.let { packs ->
-                packs.firstOrNull { it.addAmount.toDouble() == amount.toDouble() }
+                packs.firstOrNull { it.addAmount.toDouble() == amount.toDoubleOrNull() }
                     ?.let { viewModel.updateList(it) }
             }
         } else return
