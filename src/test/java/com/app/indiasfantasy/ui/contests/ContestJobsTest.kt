@@ -276,6 +276,18 @@ class ContestJobsTest : ContestTestSupport() {
     }
 
     @Test
+    fun aLinkWithNoCodeAtTheSplashGoesOnToTheHome() {
+        newUser("9000000111")
+        signIn("9000000111")
+        val link = Uri.parse("https://deeplink.example/contestInvite")
+        val intent = Intent(Intent.ACTION_VIEW, link).setClassName(app, SplashActivity::class.java.name)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, link.toString(), 0, 0, null, null), intent,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        start(intent)
+        assertEquals(HomeActivity::class.java.name, waitForStartedActivity("the home").component!!.className)
+    }
+
+    @Test
     fun contestDetailsShowPrizeBreakupJoinedTeamsAndShare() {
         val user = newUser("9000000108")
         val other = newUser("9000000109")
