@@ -227,7 +227,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerLoginVerification() {
         viewModel.verifyLoginFlow.onEach {
@@ -251,7 +251,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerEmailVerification() {
         profileViewModel.verifyEmailOtpFlow.onEach {
@@ -277,7 +277,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerSendEmailOtpVerify() {
         profileViewModel.sendEmailOtpFlow.onEach {
@@ -302,7 +302,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
                 else -> hideProgress()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerLogin() {
         loginViewModel.loginFlow.onEach {
@@ -329,7 +329,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerSignup() {
         signupViewModel.registerFlow.onEach {
@@ -356,7 +356,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     override fun onDestroyView() {
         if (this::myCountDownTimer.isInitialized) {
