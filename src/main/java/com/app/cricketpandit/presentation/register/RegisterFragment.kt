@@ -143,7 +143,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 flowOf("")
             }
             .flowOn(Dispatchers.Default)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
@@ -301,7 +301,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observerGoogleAuthCode() {
