@@ -100,7 +100,7 @@ class PlayerCardFragment : Hilt_PlayerCardFragment() {
             .flatMapLatest { playerName ->
                 flow<String?> { PlayerNameFlatMapper(this@PlayerCardFragment)(this, playerName) }
             }.flowOn(Dispatchers.Default)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun init() {
