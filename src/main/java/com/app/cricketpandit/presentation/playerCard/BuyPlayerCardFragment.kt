@@ -155,7 +155,7 @@ class BuyPlayerCardFragment : Hilt_BuyPlayerCardFragment() {
                 flowOf("")
 
             }.flowOn(Dispatchers.Default)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun init() {
@@ -244,7 +244,7 @@ class BuyPlayerCardFragment : Hilt_BuyPlayerCardFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun observerGlobalData() {
         homeViewModel.globalDataFlow.onEach {
