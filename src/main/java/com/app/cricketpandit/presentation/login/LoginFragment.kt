@@ -151,7 +151,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleGoogleLoginResult(completedTask: Task<GoogleSignInAccount>) {
