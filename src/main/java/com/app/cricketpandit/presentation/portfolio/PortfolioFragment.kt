@@ -529,7 +529,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
     private fun observeCardPortfolio() {
         // Card totals are written only while tab is 0. A value that arrives while the stock tab is
         // shown is not applied, and the fields keep whatever the last applied update wrote.
-        viewModel.cardDetails.observeForever { response ->
+        viewModel.cardDetails.observe(viewLifecycleOwner) { response ->
             when (tab) {
                 0 -> {
                     binding.apply {
@@ -554,7 +554,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
 
     private fun observeStocksPortfolio() {
         // Mirrors the card observer: stock totals are applied only while tab is 1.
-        viewModel.stockDetail.observeForever { response ->
+        viewModel.stockDetail.observe(viewLifecycleOwner) { response ->
             when (tab) {
                 1 -> {
                     binding.apply {
