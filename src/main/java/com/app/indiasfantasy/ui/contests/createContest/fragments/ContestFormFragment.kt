@@ -235,7 +235,7 @@ class ContestFormFragment :
                 }
 
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         mBinding.edUsersLimit.textChanges()
@@ -256,7 +256,7 @@ class ContestFormFragment :
 
             }
 
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
