@@ -73,17 +73,17 @@ class MainActivity : Hilt_MainActivity() {
     /** Logout and account deletion. */
     val viewModel1: MoreViewModel by ViewModelLazy(
         MoreViewModel::class,
-        `MainActivity$special$$inlined$viewModels$default$2`(this),
-        `MainActivity$special$$inlined$viewModels$default$1`(this),
-        `MainActivity$special$$inlined$viewModels$default$3`(null, this)
+        MoreViewModelStoreProducer(this),
+        MoreViewModelFactoryProducer(this),
+        MoreCreationExtrasProducer(null, this)
     )
 
     /** The profile, refreshed for the top bar and the drawer. */
     private val homeScreenViewModel: HomeScreenViewModel by ViewModelLazy(
         HomeScreenViewModel::class,
-        `MainActivity$special$$inlined$viewModels$default$5`(this),
-        `MainActivity$special$$inlined$viewModels$default$4`(this),
-        `MainActivity$special$$inlined$viewModels$default$6`(null, this)
+        HomeScreenViewModelStoreProducer(this),
+        HomeScreenViewModelFactoryProducer(this),
+        HomeScreenCreationExtrasProducer(null, this)
     )
 
     /** The fantasy part's view model; its appData is the fantasy part's login and profile store. */

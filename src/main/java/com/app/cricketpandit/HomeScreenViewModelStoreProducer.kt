@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the activity's own store, read on each call.
  */
-class `MainActivity$special$$inlined$viewModels$default$2`(
+class HomeScreenViewModelStoreProducer(
     internal val activity: ComponentActivity
 ) : () -> ViewModelStore {
 

@@ -3,7 +3,7 @@ package com.app.cricketpandit
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class `MainActivity$special$$inlined$viewModels$default$6`(
+class MoreCreationExtrasProducer(
     internal val extrasProducer: (() -> CreationExtras?)?,
     internal val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory, read again on each call.
  */
-class `MainActivity$special$$inlined$viewModels$default$4`(
+class MoreViewModelFactoryProducer(
     internal val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 
