@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navigationController: NavController
 
     /** Logout and account deletion. */
-    val viewModel1: MoreViewModel by ViewModelLazy(
+    val moreViewModel: MoreViewModel by ViewModelLazy(
         MoreViewModel::class,
         MoreViewModelStoreProducer(this),
         MoreViewModelFactoryProducer(this),

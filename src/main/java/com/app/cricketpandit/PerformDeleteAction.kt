@@ -11,7 +11,7 @@ internal class PerformDeleteAction(private val activity: MainActivity) {
             // The delete request is sent only for a logged-in user with a non-empty token; a null
             // token counts as empty.
             if (activity.appDataStore.getData().token?.isNotEmpty() == true) {
-                activity.viewModel1.deleteAccountApi().join()
+                activity.moreViewModel.deleteAccountApi().join()
             }
         }
 

@@ -10,7 +10,7 @@ internal class PerformLogoutAction(private val activity: MainActivity) {
             // logoutApi is called only for a logged-in user holding a non-empty token; a null
             // token counts as empty.
             if (activity.appDataStore.getData().token?.isNotEmpty() == true) {
-                activity.viewModel1.logoutApi().join()
+                activity.moreViewModel.logoutApi().join()
             }
         }
         // Local session state is cleared in every case, even when no logout call was made.

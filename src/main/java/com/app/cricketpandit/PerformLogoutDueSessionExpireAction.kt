@@ -12,7 +12,7 @@ internal class PerformLogoutDueSessionExpireAction(private val activity: MainAct
     suspend fun execute() {
         if (activity.appDataStore.getData().isUserLoggedIn) {
             if (activity.appDataStore.getData().token?.isNotEmpty() == true) {
-                activity.viewModel1.logoutApi().join()
+                activity.moreViewModel.logoutApi().join()
             }
         }
         activity.clearNotiCount()
