@@ -263,7 +263,7 @@ class HomeViewModel(baseApplication: Application, remoteDataSource: RemoteDataSo
 
     fun getMyMatchesResponse() = _myMatchesResponse
 
-    fun getMyMatchList_2() = viewModelScope.launch {
+    fun getMyMatchList() = viewModelScope.launch {
         _myMatchesResponse.emit(ApiCallingState.Loading)
         try {
             val response = remoteDataSource.myJoinedMatchesList()

@@ -216,7 +216,7 @@ class SignUpViewModel(baseApplication: Application, remoteDataSource: RemoteData
      * The body type is Any, so callers must cast the captcha payload themselves. Error handling
      * matches registerUser.
      */
-    fun getCaptchaImage_2(): LiveData<Resource<BaseResponse<Any>>> = liveData(Dispatchers.IO) {
+    fun getCaptchaImage(): LiveData<Resource<BaseResponse<Any>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
             val response = remoteDataSource.getCaptchaImage()

@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         myMatchJob?.cancel()
         activeMatchJob?.cancel()
         getBanners()
-        myMatchJob = getViewModel().getMyMatchList_2()
+        myMatchJob = getViewModel().getMyMatchList()
         activeMatchJob = getViewModel().getActiveMatchList(
             selectedSeriesId?.toString() ?: ""
         )
@@ -354,7 +354,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     Resource.Status.SUCCESS -> {
                         // On success both lists are reloaded with the current series filter so the
                         // new reminder state shows.
-                        getViewModel().getMyMatchList_2()
+                        getViewModel().getMyMatchList()
                         getViewModel().getActiveMatchList(
                             selectedSeriesId?.toString() ?: ""
                         )

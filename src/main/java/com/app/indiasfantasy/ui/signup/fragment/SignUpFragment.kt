@@ -132,7 +132,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
     private fun getCaptchaImage() {
         showProgress(true)
-        mViewModel.getCaptchaImage_2().observe(viewLifecycleOwner) {
+        mViewModel.getCaptchaImage().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
 
