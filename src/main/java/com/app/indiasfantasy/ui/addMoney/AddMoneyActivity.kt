@@ -552,7 +552,7 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
                     showProgress(false)
                     it.data?.let { it1 ->
                         it1.data?.let { order ->
-                            startSapPaisa(order)
+                            startSabPaisa(order)
                         }
                     }
                 }
@@ -578,7 +578,7 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
         }
     }
 
-    private fun startSapPaisa(sabPaisaGatewayData: CreateSabPaisaTransactionResponse) {
+    private fun startSabPaisa(sabPaisaGatewayData: CreateSabPaisaTransactionResponse) {
         // use SabPaisaGateway from SDK to initiate the payment process.
         var sabPaisaGateway = SabPaisaGateway.builder()
             .setAmount(sabPaisaGatewayData.amount ?: 0.0)

@@ -17,7 +17,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
     /**
      * A missing extra becomes an empty string, so the code view shows blank rather than failing.
      */
-    private val inViteCode: String by lazy {
+    private val inviteCode: String by lazy {
         intent.getStringExtra("contestcode") ?: ""
     }
     val seriesName: String by lazy {
@@ -30,7 +30,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
         viewModel.title.set(getString(R.string.invite_your_friends))
         // The code is upper-cased only here; copy and share both read it back from tvCode, so they
         // get this form.
-        mBinding.tvCode.text = inViteCode.uppercase()
+        mBinding.tvCode.text = inviteCode.uppercase()
         onClicks()
         handleActionBarClicks()
     }

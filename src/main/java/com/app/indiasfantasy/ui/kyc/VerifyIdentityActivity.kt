@@ -55,8 +55,8 @@ class VerifyIdentityActivity :
     }
 
     private fun checkForAadhaar() {
-        val eironoEditText = mBinding.tilNo.editText
-        val aadhaarNumber = eironoEditText?.text.toString().trim()
+        val aadhaarEditText = mBinding.tilNo.editText
+        val aadhaarNumber = aadhaarEditText?.text.toString().trim()
         // Any trimmed input of 12 or more characters is accepted. Anything shorter only shows a
         // toast and sends no request.
         if (aadhaarNumber.isNotBlank() && aadhaarNumber.length >= 12) {

@@ -101,10 +101,10 @@ data class MyTeamData(
     // Deep copy through a JSON round trip
     fun clone(): MyTeamData {
         // Gson skips null fields by default, so a null boosterDetails is left out here.
-        val stringAnimal = Gson().toJson(this, MyTeamData::class.java)
+        val json = Gson().toJson(this, MyTeamData::class.java)
         // Every parameter has a default, so the copy starts from those defaults: omitted
         // boosterDetails comes back as an empty list, not null. Nested player and booster objects
         // are rebuilt, so the copy's lists are new.
-        return Gson().fromJson(stringAnimal, MyTeamData::class.java)
+        return Gson().fromJson(json, MyTeamData::class.java)
     }
 }

@@ -1108,20 +1108,20 @@ class CreateNewTeamViewModel(baseApplication: Application, remoteDataSource: Rem
      */
     fun prepareMyTeamsList(value: LeagueMyTeamsResponse) {
         val newList = playersList.value ?: return
-        val teaData = value.results.first()
-        teaData.seriesPlayer?.forEach { model ->
+        val teamData = value.results.first()
+        teamData.seriesPlayer?.forEach { model ->
             val player = newList.find { it.playerId == model.playerId }
             player?.let {
                 it.isSelected = true
-                it.isCaptain = (teaData.captainPlayerId == it.playerId)
-                it.isViceCaptain = (teaData.viceCaptainPlayerId == it.playerId)
+                it.isCaptain = (teamData.captainPlayerId == it.playerId)
+                it.isViceCaptain = (teamData.viceCaptainPlayerId == it.playerId)
             }
         }
         // A booster is restored only when the saved team has a non-blank booster type.
-        if (teaData.boosterDetails?.boosterType.isNullOrBlank() == false && teaData.boosterDetails != null) {
+        if (teamData.boosterDetails?.boosterType.isNullOrBlank() == false && teamData.boosterDetails != null) {
             viewModelScope.launch {
                 boosterList.value?.let {
-                    teaData.boosterDetails?.let { mBoosterType ->
+                    teamData.boosterDetails?.let { mBoosterType ->
                         _selectedBoostersList.value = mBoosterType
                     }
 
@@ -1129,9 +1129,9 @@ class CreateNewTeamViewModel(baseApplication: Application, remoteDataSource: Rem
                     if ((it.firstOrNull { booster -> booster.boosterType == BoosterType.TRIPLE_SCORER.type }) != null) {
                         // Only the first boosted player id is used. It is matched against playerId
                         // as a string.
-                        if (!teaData.boostedPlayer.isNullOrEmpty()) {
+                        if (!teamData.boostedPlayer.isNullOrEmpty()) {
                             val boostedPlayer =
-                                newList.find { it.playerId.toString() == teaData.boostedPlayer?.first() }
+                                newList.find { it.playerId.toString() == teamData.boostedPlayer?.first() }
                             boostedPlayer?.is3xBoosterApplied = true
                         }
                     }
@@ -1141,8 +1141,8 @@ class CreateNewTeamViewModel(baseApplication: Application, remoteDataSource: Rem
         }
         setPlayerList(newList)
         // A missing transfer count is treated as zero.
-        transfersInUse = teaData.currentTransfers ?: 0
-        availableTransfers = teaData.availableTransfer.toString()
+        transfersInUse = teamData.currentTransfers ?: 0
+        availableTransfers = teamData.availableTransfer.toString()
         playersList.value?.let {
             observeCricketPlayerList(it)
             // set selected players for check transfers
