@@ -7,6 +7,7 @@ import com.app.cricketpandit.data.datastore.getData
 import com.app.cricketpandit.data.network.ApiService
 import com.app.cricketpandit.data.network.dtos.refreshToken.RefreshTokenRequestDto
 import com.app.cricketpandit.domain.appevents.AppEventsHandler
+import com.app.cricketpandit.utility.AppConstant
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import javax.inject.Inject
@@ -68,7 +69,7 @@ class AuthenticateInterceptor @Inject constructor(
         return when (origResponse.code) {
             // Refreshes are serialized; a request that failed with a token replaced meanwhile is
             // retried with the stored token instead of refreshing again.
-            401 -> synchronized(this) {
+            AppConstant.HTTP_RESPONSE_CODE_401 -> synchronized(this) {
                 val data = runBlocking { appDataStore.getData() }
                 val sentAuth = origResponse.request.header("authorization")
                 if (!data.token.isNullOrEmpty() && sentAuth != null && sentAuth != "Bearer ${data.token}") {
@@ -78,7 +79,7 @@ class AuthenticateInterceptor @Inject constructor(
                     handle401Response(chain, origResponse, origRequest, data.refreshToken.orEmpty())
                 }
             }
-            409, 417 -> logoutEvent(origResponse)
+            AppConstant.HTTP_RESPONSE_CODE_409, AppConstant.HTTP_RESPONSE_CODE_417 -> logoutEvent(origResponse)
             else -> origResponse
         }
     }
@@ -107,7 +108,7 @@ class AuthenticateInterceptor @Inject constructor(
         }
         if (apiResponse != null) {
             // Any of these outcomes ends the session instead of retrying.
-            if (apiResponse.code() == 409 || !apiResponse.isSuccessful || (apiResponse.body()?.success == false) || (apiResponse.body()?.message ?: "").equals("Invalid refresh token", ignoreCase = true)) return logoutEvent(origResponse)
+            if (apiResponse.code() == AppConstant.HTTP_RESPONSE_CODE_409 || !apiResponse.isSuccessful || (apiResponse.body()?.success == false) || (apiResponse.body()?.message ?: "").equals("Invalid refresh token", ignoreCase = true)) return logoutEvent(origResponse)
             apiResponse.body()?.let { bodyResponse ->
                 // Store the refreshed tokens before retrying the original request
                 runBlocking {
