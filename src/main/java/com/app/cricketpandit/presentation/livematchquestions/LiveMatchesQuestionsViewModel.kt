@@ -20,6 +20,7 @@ import com.app.cricketpandit.domain.usecases.questions.BuyStockUseCase
 import com.app.cricketpandit.domain.usecases.questions.QuestionInfoUseCase
 import com.app.cricketpandit.domain.usecases.questions.QuestionPriceInfoUseCase
 import com.app.cricketpandit.domain.usecases.questions.QuestionsListUseCase
+import com.app.cricketpandit.utility.AppConstant
 import com.app.indiasfantasy.data.source.response.QuestionPriceResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +65,7 @@ class LiveMatchesQuestionsViewModel @Inject constructor(
             val pageNumber: Int = params.key ?: 1
             // This reads matchId at load time, so it must be set before the flow is collected.
             // Changing it affects only loads that happen later.
-            val response = questionsListUseCase.execute(PaggingRequest(pageNumber,10), matchId.value!!)
+            val response = questionsListUseCase.execute(PaggingRequest(pageNumber,AppConstant.DEFAULT_PAGE_LIMIT), matchId.value!!)
             if (response.isSuccess) {
                 val data = response.getOrThrow().results?.docs
                 // Only the first page decides the empty state. Later pages always clear

@@ -16,6 +16,7 @@ import com.app.cricketpandit.domain.usecases.wallet.WalletDataUseCase
 import com.app.cricketpandit.domain.usecases.wallet.WithdrawMoneyListUseCase
 import com.app.cricketpandit.domain.usecases.wallet.WithdrawMoneyUseCase
 import com.app.cricketpandit.presentation.wallet.helper.WithdrawRequestPagingDataSources
+import com.app.cricketpandit.utility.AppConstant
 import com.app.cricketpandit.utility.extensions.defaultOnNullValue
 import com.app.indiasfantasy.data.source.model.AddWalletBalanceRequestDto
 import com.app.indiasfantasy.data.source.model.AddWalletBalanceResponseDto
@@ -122,7 +123,7 @@ class WalletViewModel @Inject constructor(
             _transactionListFLow.emit(ApiCallingState.Loading())
             // Fixed arguments, so every call requests the same single page and no later pages are
             // loaded.
-            val request = PaggingRequest(1,10)
+            val request = PaggingRequest(1,AppConstant.DEFAULT_PAGE_LIMIT)
             val param = TransactionRequestParam()
             transactionUseCase.execute(request,param).onSuccess {
                 _transactionListFLow.emit(ApiCallingState.Success(it))

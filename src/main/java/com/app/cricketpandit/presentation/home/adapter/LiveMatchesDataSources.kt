@@ -7,6 +7,7 @@ import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.data.network.dtos.liveMatches.LiveMatchesResponse
 import com.app.cricketpandit.domain.usecases.liveMatches.GetLiveMatchesUseCase
 import com.app.cricketpandit.presentation.home.HomeScreenViewModel
+import com.app.cricketpandit.utility.AppConstant
 
 import timber.log.Timber
 
@@ -33,7 +34,7 @@ class LiveMatchesDataSources(
                 LoadResult.Error(Throwable("Ideal"))
 
             val liveMatches =
-                getLiveMatchesUseCase.execute(PaggingRequest(page, 10))
+                getLiveMatchesUseCase.execute(PaggingRequest(page, AppConstant.DEFAULT_PAGE_LIMIT))
             if (liveMatches.isSuccess) {
                 val data = liveMatches.getOrThrow()
                 // Only an empty first page reports "no data"; an empty later page is just the end

@@ -6,6 +6,7 @@ import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.data.network.dtos.upcomingMatches.UpcomingMatchResponse
 import com.app.cricketpandit.domain.usecases.upcomingMatches.UpcomingMatchesUseCase
 import com.app.cricketpandit.presentation.home.HomeScreenViewModel
+import com.app.cricketpandit.utility.AppConstant
 import timber.log.Timber
 
 /**
@@ -27,7 +28,7 @@ class UpcomingMatchesDataSources(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UpcomingMatchResponse.Results.Docs> {
         return try {
             val nextPage = params.key ?: 1
-            val result = upcomingMatchesUseCase.execute(PaggingRequest(nextPage, 10))
+            val result = upcomingMatchesUseCase.execute(PaggingRequest(nextPage, AppConstant.DEFAULT_PAGE_LIMIT))
             if (result.isSuccess) {
                 val groups = result.getOrThrow()
                 if (nextPage == 1) {

@@ -8,6 +8,7 @@ import com.app.cricketpandit.data.network.dtos.joinedQuestions.JoinedMatchesRequ
 import com.app.cricketpandit.data.network.dtos.joinedQuestions.JoinedMatchesResponseDto
 import com.app.cricketpandit.domain.usecases.joinedMatches.JoinedMatchesUseCase
 import com.app.cricketpandit.presentation.joinedquestions.JoinedQuestionViewModel
+import com.app.cricketpandit.utility.AppConstant
 
 import timber.log.Timber
 
@@ -35,7 +36,7 @@ class JoinedMatchesDataSources(
             // Start refresh at page 1 if undefined.
             val nextPageNumber = params.key ?: 1
             // Requests ten items per page.
-            val pagging = PaggingRequest(page = nextPageNumber, pageSize = 10)
+            val pagging = PaggingRequest(page = nextPageNumber, pageSize = AppConstant.DEFAULT_PAGE_LIMIT)
             val response =
                 joinedMatchesUseCase.execute(pagging, joinedMatchesRequestDto)
             var responseData: LoadResult<Int, JoinedMatchesResponseDto.Results.Docs> =

@@ -8,6 +8,7 @@ import com.app.cricketpandit.data.network.dtos.joinedQuestions.JoinedQuestionsRe
 import com.app.cricketpandit.data.network.dtos.joinedQuestions.JoinedQuestionsResponseDto
 import com.app.cricketpandit.domain.usecases.joinedMatches.JoinedQuestionsUseCase
 import com.app.cricketpandit.presentation.joinedquestions.JoinedQuestionViewModel
+import com.app.cricketpandit.utility.AppConstant
 
 import timber.log.Timber
 
@@ -32,7 +33,7 @@ class JoinedQuestionsDataSources(
                 LoadResult.Error(Throwable("Ideal"))
             val nextPage: Int = params.key ?: 1
             // Pages hold 10 questions each.
-            val paggingRequest = PaggingRequest(nextPage, 10)
+            val paggingRequest = PaggingRequest(nextPage, AppConstant.DEFAULT_PAGE_LIMIT)
             val loadPageResult =
                 joinedQuestionsUseCase.execute(paggingRequest, joinedQuestionsRequestDto)
 

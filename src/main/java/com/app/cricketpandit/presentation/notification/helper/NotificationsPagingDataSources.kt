@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.data.network.dtos.notification.NotificationResponse
 import com.app.cricketpandit.domain.usecases.notification.GetNotificationsUseCase
+import com.app.cricketpandit.utility.AppConstant
 import timber.log.Timber
 
 class NotificationsPagingDataSources(
@@ -25,7 +26,7 @@ class NotificationsPagingDataSources(
         // Pages are 1-based; the first load has no key. Each request asks for 10, whatever
         // params.loadSize is.
         val page = params.key ?: 1
-        val paggingRequest = PaggingRequest(page, 10)
+        val paggingRequest = PaggingRequest(page, AppConstant.DEFAULT_PAGE_LIMIT)
         val apiResp = getNotificationsUseCase.execute(paggingRequest)
 
         var loadResult: LoadResult<Int, NotificationResponse.Results.Docs> = LoadResult.Error(throwable = Throwable("Ideal"))

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.data.network.dtos.offers.OffersResponseDto
 import com.app.cricketpandit.domain.offers.OffersListUseCase
+import com.app.cricketpandit.utility.AppConstant
 
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ class OffersPagingDataSources(private val offersListUseCase: OffersListUseCase) 
         try {
             // The first load has no key, so it starts at page 1.
             val page = params.key ?: 1
-            val pagingRequest = PaggingRequest(page, 10)
+            val pagingRequest = PaggingRequest(page, AppConstant.DEFAULT_PAGE_LIMIT)
             val response = offersListUseCase.execute(pagingRequest)
 
             var loadResult: LoadResult<Int, OffersResponseDto.Results.Docs> =

@@ -7,6 +7,7 @@ import com.app.cricketpandit.data.network.dtos.playerCard.PlayerCardRequestDto
 import com.app.cricketpandit.data.network.dtos.playerCard.PlayerCardResponseDto
 import com.app.cricketpandit.domain.usecases.playerCard.PlayerCardUseCase
 import com.app.cricketpandit.presentation.playerCard.PlayerCardViewModel
+import com.app.cricketpandit.utility.AppConstant
 import timber.log.Timber
 
 class PlayerCardDataSources(
@@ -28,7 +29,7 @@ class PlayerCardDataSources(
 
             //API PAGE BEGIN AT 1
             val nextPage = params.key ?: 1
-            val request = PaggingRequest(nextPage, 10)
+            val request = PaggingRequest(nextPage, AppConstant.DEFAULT_PAGE_LIMIT)
 
             val response = playerCardUseCase.execute(request, playerCardRequestDto)
 

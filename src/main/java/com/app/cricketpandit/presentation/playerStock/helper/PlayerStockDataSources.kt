@@ -8,6 +8,7 @@ import com.app.cricketpandit.data.network.dtos.playerCard.PlayerCardRequestDto
 import com.app.cricketpandit.data.network.dtos.playerStocks.PlayerStockResponseDto
 import com.app.cricketpandit.domain.usecases.playerStock.PlayerStockUseCase
 import com.app.cricketpandit.presentation.playerStock.PlayerStockViewModel
+import com.app.cricketpandit.utility.AppConstant
 
 import timber.log.Timber
 
@@ -31,7 +32,7 @@ class PlayerStockDataSources(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PlayerStockResponseDto.Results.Docs> {
         try {
             val page = params.key ?: 1
-            val result = playerStockUseCase.execute(PaggingRequest(page, 10), playerCardRequestDto)
+            val result = playerStockUseCase.execute(PaggingRequest(page, AppConstant.DEFAULT_PAGE_LIMIT), playerCardRequestDto)
             // Returned only if the result neither succeeds nor carries an exception.
             var loadResult: LoadResult<Int, PlayerStockResponseDto.Results.Docs> =
                 LoadResult.Error(Throwable("Ideal"))

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.data.network.dtos.portfolio.CardPortfolioResponseDto
 import com.app.cricketpandit.domain.usecases.portfolio.CardPortfolioUseCase
+import com.app.cricketpandit.utility.AppConstant
 import timber.log.Timber
 
 /**
@@ -28,7 +29,7 @@ class CardPortfolioPagingDataSources(
         return try {
             // Pages are 1-based with 10 items each, and the first load has no key.
             val nextPageNumber = params.key ?: 1
-            val req = PaggingRequest(page = nextPageNumber, pageSize = 10)
+            val req = PaggingRequest(page = nextPageNumber, pageSize = AppConstant.DEFAULT_PAGE_LIMIT)
             val result: Result<CardPortfolioResponseDto> = cardPortfolioUseCase.execute(req)
             var response: LoadResult<Int, CardPortfolioResponseDto.Results.Docs> = LoadResult.Error(Throwable("Ideal"))
             if (result.isSuccess) {

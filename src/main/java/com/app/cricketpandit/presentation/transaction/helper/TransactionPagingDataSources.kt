@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import com.app.cricketpandit.data.network.dtos.PaggingRequest
 import com.app.cricketpandit.domain.usecases.transaction.TransactionUseCase
+import com.app.cricketpandit.utility.AppConstant
 import com.app.indiasfantasy.data.source.model.TransactionRequestParam
 import com.app.indiasfantasy.data.source.model.TransactionResponceDto
 
@@ -31,7 +32,7 @@ class TransactionPagingDataSources(private val transactionUseCase: TransactionUs
 
             val response =
                transactionUseCase.execute(
-                    PaggingRequest(currentLoadingPageKey, 10), transactionRequestParam
+                    PaggingRequest(currentLoadingPageKey, AppConstant.DEFAULT_PAGE_LIMIT), transactionRequestParam
                 )
             // This default is returned only if the result is neither a success nor a failure.
             var returnValue: LoadResult<Int, TransactionResponceDto.Results.Docs> =

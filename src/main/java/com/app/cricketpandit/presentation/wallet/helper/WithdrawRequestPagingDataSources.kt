@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.app.cricketpandit.data.network.dtos.wallet.WithdrawPaggingRequest
 import com.app.cricketpandit.domain.usecases.wallet.WithdrawMoneyListUseCase
+import com.app.cricketpandit.utility.AppConstant
 import com.app.indiasfantasy.data.source.model.WithdrawReqListResponseDto
 import com.app.indiasfantasy.data.source.model.WithdrawReqListResponseDto.Results.Docs
 import timber.log.Timber
@@ -30,7 +31,7 @@ class WithdrawRequestPagingDataSources(
 
             // The first load has no key, so paging starts at page 1 with 10 items per page.
             val pageIndex = params.key ?: 1
-            val request = WithdrawPaggingRequest(pageIndex,10,status)
+            val request = WithdrawPaggingRequest(pageIndex,AppConstant.DEFAULT_PAGE_LIMIT,status)
             val response = withdrawMoneyListUseCase.execute(request)
             // Placeholder result, replaced below by either the page or the failure
             var loadResult: LoadResult<Int, Docs> = LoadResult.Error(Throwable("Ideal"))
