@@ -27,6 +27,7 @@ import com.app.indiasfantasy.helper.showDebugLog
 import com.app.indiasfantasy.ui.common.dialog.AppDialog
 import com.app.indiasfantasy.ui.completeProfile.CompleteProfileActivity
 import com.app.indiasfantasy.ui.home.HomeActivity
+import com.app.indiasfantasy.utils.AppConstants
 import com.app.indiasfantasy.utils.Resource
 import com.app.indiasfantasy.utils.ValidationUtils
 import com.app.indiasfantasy.utils.getViewModelFactory
@@ -386,7 +387,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding, OtpVerifyViewMo
         mBinding.tvResendOtp.isEnabled = false
         mBinding.tvResendOtp.alpha = 0.5f
         mBinding.textTimer.visible()
-        countDownTimer = object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(AppConstants.TIMER_COUNT, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Takes the seconds within the current minute: 45300 ms gives 45 − 0 → "45".
                 val seconds = String.format(
