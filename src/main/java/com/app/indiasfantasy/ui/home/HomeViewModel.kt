@@ -416,7 +416,7 @@ class HomeViewModel(baseApplication: Application, remoteDataSource: RemoteDataSo
             } catch (e: Exception) {
                 val message = e.message
                 // A null exception message becomes an empty error string.
-                emit(Resource.error(null, (message ?: "") as String))
+                emit(Resource.error(null, message ?: ""))
             }
         }
     }
@@ -476,7 +476,7 @@ class HomeViewModel(baseApplication: Application, remoteDataSource: RemoteDataSo
                 emit(Resource.error(null, "Could not connect to the server."))
             } catch (ex: Exception) {
                 val message = ex.message
-                emit(Resource.error(null, (message ?: "") as String))
+                emit(Resource.error(null, message ?: ""))
             }
         }
     }

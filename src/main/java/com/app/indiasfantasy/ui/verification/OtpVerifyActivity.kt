@@ -189,7 +189,7 @@ class OtpVerifyActivity : BaseActivity<ActivityOtpVerifyBinding, OtpVerifyViewMo
         val otpPattern: Pattern = Pattern.compile("(|^)\\d{4}")
         val matcher: Matcher = otpPattern.matcher(message)
         return if (matcher.find()) {
-            matcher.group(0) as String
+            matcher.group(0)
         } else ""
     }
 
