@@ -39,7 +39,7 @@ import com.app.cricketpandit.utility.extensions.value
 import com.app.cricketpandit.utility.extensions.hideProgress
 import com.app.cricketpandit.utility.extensions.isValidEmail
 import com.app.cricketpandit.utility.extensions.isValidName
-import com.app.cricketpandit.utility.extensions.preventSpaceInEmail1
+import com.app.cricketpandit.utility.extensions.preventSpaceInEmail
 import com.app.cricketpandit.utility.extensions.setDebouncedOnClickListener
 import com.app.cricketpandit.utility.extensions.showCameraGalleryDialog
 import com.app.cricketpandit.utility.extensions.showCustomToast
@@ -99,7 +99,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     ): View {
         binding = FragmentPersonalDetailsBinding.inflate(inflater, container, false)
         binding.etName.applyAlphabeticFilter(30)
-        binding.tvEmail.preventSpaceInEmail1()
+        binding.tvEmail.preventSpaceInEmail()
 
         val rootView = requireActivity().window.decorView.findViewById<View>(android.R.id.content)!!
 

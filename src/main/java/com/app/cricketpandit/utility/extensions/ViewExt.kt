@@ -77,7 +77,7 @@ fun TextInputLayout.preventSpaceInEmail() {
 }
 
 /** Keeps spaces out of this email field. */
-fun EditText.preventSpaceInEmail1() {
+fun EditText.preventSpaceInEmail() {
     filters = filters + noSpaceFilter
 }
 
