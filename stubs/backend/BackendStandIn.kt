@@ -6,6 +6,7 @@ import io.socket.engineio.server.EngineIoServerOptions
 import io.socket.engineio.server.JettyWebSocketHandler
 import io.socket.socketio.server.SocketIoServer
 import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import javax.servlet.http.HttpServlet
 import javax.servlet.http.HttpServletRequest
 import javax.servlet.http.HttpServletResponse
@@ -53,19 +54,28 @@ class BackendStandIn private constructor(port: Int) {
         url = "http://127.0.0.1:${(server.connectors[0] as ServerConnector).localPort}"
     }
 
+    /** The requests (sockets aside) that are being answered now. */
+    val inFlight = AtomicInteger()
+
     private fun serve(req: HttpServletRequest, resp: HttpServletResponse) {
-        val headers = req.headerNames.toList().associate { it.lowercase() to req.getHeader(it) }
-        val reply = try {
-            router.handle(req.method, req.requestURI, req.queryString, headers, req.inputStream.readBytes())
-        } catch (e: Exception) {
-            e.printStackTrace()
-            fail("Stand-in error: ${e.message}", 500)
+        inFlight.incrementAndGet()
+        try {
+            val headers = req.headerNames.toList().associate { it.lowercase() to req.getHeader(it) }
+            val reply = try {
+                router.handle(req.method, req.requestURI, req.queryString, headers, req.inputStream.readBytes())
+            } catch (e: Exception) {
+                e.printStackTrace()
+                fail("Stand-in error: ${e.message}", 500)
+            }
+            @Suppress("DEPRECATION")
+            if (reply.reason != null) resp.setStatus(reply.status, reply.reason) else resp.status = reply.status
+            resp.contentType = reply.contentType
+            resp.setContentLength(reply.body.size)
+            resp.outputStream.write(reply.body)
+            resp.flushBuffer()
+        } finally {
+            inFlight.decrementAndGet()
         }
-        @Suppress("DEPRECATION")
-        if (reply.reason != null) resp.setStatus(reply.status, reply.reason) else resp.status = reply.status
-        resp.contentType = reply.contentType
-        resp.setContentLength(reply.body.size)
-        resp.outputStream.write(reply.body)
     }
 
     /** Sends [event] with [payload] (anything Gson writes as a JSON object) to every socket.io client. */

@@ -86,13 +86,16 @@ abstract class AppTest {
     }
 
     /**
-     * Lets the work that the test's screens left on the main thread finish before the next test, the trading
+     * Lets the work that the test's screens left on the main thread and the network finish before the next test, the trading
      * part's DataStore updates among it: their transforms run on the main thread, and one lost there would
      * hold the store for the next test.
      */
     @After
     fun settle() {
         idle(1000)
+        // Answers to the requests still under way reach the app now, not in the next test's set-up.
+        var quiet = 0
+        waitFor("the app's requests") { quiet = if (backend.inFlight.get() == 0) quiet + 1 else 0; quiet >= 3 }
         offMain("the app's DataStore updates") { RuntimeEnvironment.getApplication().getAppDataStore().updateData { it } }
     }
 
