@@ -10,12 +10,14 @@ import com.app.indiasfantasy.ui.contests.ContestTestSupport
 import com.app.indiasfantasy.ui.home.HomeActivity
 import com.app.indiasfantasy.ui.moneyPool.join.MoneyPoolActivity
 import com.app.indiasfantasy.ui.tapTab
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.time.Instant
 
 /** F26: the money pool tab of the fantasy home: questions by category and status, answered with an amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,22 @@ class MoneyPoolJobsTest : ContestTestSupport() {
         assertEquals(listOf("No", "No", "₹30.0", "₹60.0", "Winning Amount ₹60.00"), shown(row))
         page.questions().row(1).requireViewById<View>(R.id.btnCheck).reveal().tap()
         assertEquals(listOf("Yes", "", "₹40.0", "₹0.0", "Winning Amount ₹0.00"), shown(page.questions().row(1)))
+    }
+
+    @Test
+    fun aQuestionLeavesTheListWhenItsTimeRunsOut() {
+        newUser("9000001503")
+        // A second batting question, open for 10 more seconds.
+        val end = Instant.now().epochSecond + 10
+        synchronized(backend.state) { backend.state.list("poolQuestions").add(JsonParser.parseString(
+            """{"id":"pq9","match_id":9002,"category_id":"pc1","question":"Will Ben Stokes take a wicket?","options":["Yes","No"],
+               "status":"live","endTime":$end,"min_amount":10}""").asJsonObject) }
+        val page = openMoneyPool("9000001503")
+        assertEquals(listOf("Will Joe Root score a fifty?", "Will Ben Stokes take a wicket?"), page.questions().texts(R.id.tvQuestion))
+        // Its countdown runs out on the app's clock and its time ends on the stand-in's.
+        Thread.sleep(maxOf(0, end * 1000 - System.currentTimeMillis()))
+        idle(10_000)
+        waitFor("the ended question to leave") { page.questions().texts(R.id.tvQuestion) == listOf("Will Joe Root score a fifty?") }
     }
 
     @Test

@@ -205,9 +205,9 @@ class QuestionsListAdapter(var type: String = "liveEvent", var status: String = 
 
                             override fun onFinish() {
                                 tvTime.text = itemView.context.getString(R.string.time_up)
-                                // Runs when the countdown reaches zero. It reports the row as
-                                // removed at the position the holder has at that moment.
-                                notifyItemRemoved(absoluteAdapterPosition)
+                                // Runs when the countdown reaches zero. The list is loaded again,
+                                // so its rows follow what the server now lists.
+                                refresh()
                             }
                         }
                     countDownTimer?.let { it.start() }
