@@ -42,12 +42,12 @@ class TeamPreviewCategoryAdapter(
         fun onBind(playerCategory: PlayerWithCategoryModel, position: Int) {
             mLayoutBinding.apply {
                 textCategory.text = playerCategory.category
-                // playersList must be non-null, or the !! throws. Each category gets its own inner
-                // adapter, rebuilt on every bind.
+                // A null playersList shows the category with no players. Each category gets its own
+                // inner adapter, rebuilt on every bind.
                 val playerAdapter =
                     TeamPreviewAdapter(
                         context,
-                        playerCategory.playersList!!,
+                        playerCategory.playersList.orEmpty(),
                         matchesData,
                         teamData,
                         from
@@ -56,7 +56,7 @@ class TeamPreviewCategoryAdapter(
                     }
 
                 val layoutManager = GridLayoutManager(context, 6)
-                val totalSize = playerCategory.playersList!!.size
+                val totalSize = playerCategory.playersList.orEmpty().size
                 // Rows hold 3 players; a partial row (or a single row) spreads its items over the 6 spans
                 layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
