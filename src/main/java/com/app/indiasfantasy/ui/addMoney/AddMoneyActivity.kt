@@ -450,7 +450,6 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
                 val minAddAmount = offerData?.min_add_amount ?: 0.toDouble()
                 applyOffer(offerMaxDiscount)
                 mBinding.etMoney.doAfterTextChanged {
-                    setOfferStateRemoved()
                     if (ValidationUtils.isValidAmount(mBinding.etMoney.text.toString().trim())) {
                         if (mBinding.etMoney.text.toString().isNotBlank() && mBinding.etMoney.text.toString()
                                 .toDouble() >= minAddAmount
@@ -460,6 +459,7 @@ class AddMoneyActivity : BaseActivity<ActivityAddMoneyBinding, AddMoneyViewModel
                                 applyOffer(offerMaxDiscount)
                             }
                         } else {
+                            setOfferStateRemoved()
                             mBinding.textCashBack.text = ""
                         }
                     } else {

@@ -67,6 +67,20 @@ class AddMoneyJobsTest : FantasyMoneyTestSupport() {
         assertEquals(before.second + 109.37 + 100, user.bonusAmount, 0.001)
     }
 
+    /** A percentage coupon stays applied when the amount is typed anew, its cashback worked out on the new amount. */
+    @Test
+    fun couponStaysOnAnEditedAmount() {
+        val a = openAddMoney()
+        a.findViewById<RecyclerView>(R.id.rvPack)!!.row(2).tap()
+        idle(700)
+        a.findViewById<RecyclerView>(R.id.rvActive)!!.row(0).findViewById<android.view.View>(R.id.layApply)!!.tap()
+        waitFor("coupon applied") { a.findViewById<TextView>(R.id.btnApply)!!.text == "APPLIED" }
+        a.findViewById<EditText>(R.id.etMoney)!!.setText("150")
+        idle(700)
+        assertEquals("APPLIED", a.findViewById<TextView>(R.id.btnApply)!!.text)
+        assertEquals(a.getString(R.string.cashback_msg, "75"), a.text(R.id.textCashBack))
+    }
+
     /** The code's own checks: an amount of 0, an empty coupon, a coupon the server refuses. */
     @Test
     fun amountAndCouponMistakes() {
