@@ -218,7 +218,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     is ApiCallingState.Loading -> {}
                     is ApiCallingState.Success -> {
                         hideProgress()
-                        if (it.value.success!!) {
+                        if (it.value.success == true) {
                             findNavController().navigate(com.app.cricketpandit.R.id.action_loginFragment_to_homeFragment)
                         } else {
                             showToast(it.value.message.toString())

@@ -349,7 +349,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     // A false success means the Google account has no completed profile. The form
                     // switches to completion mode, pre-fills name and email from the Google
                     // account, and sends loginVia as "google".
-                    if (it.value.success!!) {
+                    if (it.value.success == true) {
                         findNavController().navigate(com.app.cricketpandit.R.id.action_registerFragment_to_homeFragment)
                     } else {
                         showToast("Please complete your profile")

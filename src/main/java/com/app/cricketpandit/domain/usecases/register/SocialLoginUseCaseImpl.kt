@@ -25,10 +25,10 @@ class SocialLoginUseCaseImpl(
     }
 
     private suspend fun saveUserData(userData: VerifyOtpResponse) {
-        // success must be non-null, and only true writes data; false leaves the store unchanged.
-        if (userData.success!!) {
+        // Only true writes data; false or a missing flag leaves the store unchanged.
+        if (userData.success == true) {
             // Fields not listed keep their stored values. userId falls back to an empty string,
-            // while id stays null. results and disclaimer must be non-null.
+            // while id stays null, and a missing disclaimer keeps its stored value.
             appDataStore.updateData { dto ->
                 dto.copy(
                     isLoggedIn = true,
@@ -67,7 +67,7 @@ class SocialLoginUseCaseImpl(
                     refreshToken = userData.results?.refreshToken,
                     type = userData.results?.type,
                     userType = userData.results?.userType,
-                    disclaimer = userData.results?.disclaimer!!
+                    disclaimer = userData.results?.disclaimer ?: dto.disclaimer
                 )
             }
         }
