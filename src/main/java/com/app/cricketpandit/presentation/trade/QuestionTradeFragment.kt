@@ -38,7 +38,7 @@ class QuestionTradeFragment : Fragment() {
     }
 
     private fun init() {
-        val adapter = MatchesPagerAdapter(requireActivity())
+        val adapter = MatchesPagerAdapter(this)
         binding.viewPager.adapter = adapter
         // Pages change only through the two tab labels. Page 0 is live matches and page 1 is
         // upcoming.

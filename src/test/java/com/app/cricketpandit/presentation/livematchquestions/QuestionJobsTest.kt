@@ -29,10 +29,10 @@ class QuestionJobsTest : AppTest() {
     private fun liveQuestions(mobile: String = "9876543210"): Pair<MainActivity, LiveMatchQuestionFragment> {
         val main = home(mobile)
         main.click(R.id.btnQuePool)
-        screen<com.app.cricketpandit.presentation.trade.QuestionTradeFragment>(main)
+        val trade = screen<com.app.cricketpandit.presentation.trade.QuestionTradeFragment>(main)
         lateinit var matches: RecyclerView
         waitFor("the live matches") {
-            matches = main.supportFragmentManager.fragments.firstOrNull { it is LiveMatchesFragment }?.view?.findViewById(R.id.rcvTradeMatches) ?: return@waitFor false
+            matches = trade.childFragmentManager.fragments.firstOrNull { it is LiveMatchesFragment }?.view?.findViewById(R.id.rcvTradeMatches) ?: return@waitFor false
             matches.findViewHolderForAdapterPosition(0) != null
         }
         matches.findViewHolderForAdapterPosition(0)!!.itemView.tap()

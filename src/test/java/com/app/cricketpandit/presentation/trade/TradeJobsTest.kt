@@ -24,9 +24,9 @@ class TradeJobsTest : AppTest() {
         val main = home()
         main.click(R.id.btnQuePool)
         val trade = screen<QuestionTradeFragment>(main)
-        fun page(i: Int): RecyclerView = main.supportFragmentManager.fragments.first { it.javaClass == listOf(LiveMatchesFragment::class.java, UpcommingMatchesFragment::class.java)[i] }
-            .requireView().findViewById(R.id.rcvTradeMatches)!!
-        waitFor("the live matches") { main.supportFragmentManager.fragments.any { it is LiveMatchesFragment } && (page(0).adapter?.itemCount ?: 0) > 0 }
+        fun pageOf(i: Int) = trade.childFragmentManager.fragments.first { it.javaClass == listOf(LiveMatchesFragment::class.java, UpcommingMatchesFragment::class.java)[i] }
+        fun page(i: Int): RecyclerView = pageOf(i).requireView().findViewById(R.id.rcvTradeMatches)!!
+        waitFor("the live matches") { trade.childFragmentManager.fragments.any { it is LiveMatchesFragment } && (page(0).adapter?.itemCount ?: 0) > 0 }
         idle(500)
         screenshot(main, "t7-live")
         assertEquals(listOf("ODI|Live|ENG|England|VS|New Zealand|NZ"), page(0).rows())
@@ -39,9 +39,18 @@ class TradeJobsTest : AppTest() {
         assertEquals(2, upcoming.size)
         assertTrue(upcoming[0], upcoming[0].startsWith("T20|IND|India|VS|Australia|AUS|Start deadline"))
 
+        val pages = listOf(pageOf(0), pageOf(1))
         page(1).findViewHolderForAdapterPosition(1)!!.itemView.tap()
         val questions = screen<LiveMatchQuestionFragment>(main)
         assertEquals(9003, questions.requireArguments().getInt("matchId"))
         assertEquals("Upcoming Matches", questions.binding.headerLayout.tvTitle.text.toString())
+
+        // Back on the trade screen and back home: the trade screen's pages end with it.
+        main.onBackPressedDispatcher.onBackPressed()
+        screen<QuestionTradeFragment>(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the home screen") { main.navigationController.currentDestination?.id == R.id.homeFragment }
+        idle()
+        assertEquals(listOf(false, false), pages.map { it.isAdded })
     }
 }

@@ -1,7 +1,6 @@
 package com.app.cricketpandit.presentation.trade.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.app.cricketpandit.presentation.trade.LiveMatchesFragment
@@ -10,7 +9,7 @@ import com.app.cricketpandit.presentation.trade.UpcommingMatchesFragment
 /**
  * Two fixed pages hosted in a ViewPager2.
  */
-class MatchesPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class MatchesPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Must stay in step with the branches of createFragment.
