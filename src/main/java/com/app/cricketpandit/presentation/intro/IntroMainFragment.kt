@@ -99,7 +99,7 @@ class IntroMainFragment :Hilt_IntroMainFragment() {
     }
 
     private fun setAdapter() = binding.run{
-        adapter = IntroVpAdapter(requireActivity(), introList)
+        adapter = IntroVpAdapter(this@IntroMainFragment, introList)
         vpIntro.adapter = adapter
         // The empty configuration gives the tabs no text or icon, so they show only as page dots.
         TabLayoutMediator(dotIndicator, vpIntro) { _, _ -> }.attach()

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.app.cricketpandit.AppTest
 import com.app.cricketpandit.MainActivity
@@ -59,10 +62,12 @@ class SignInJobsTest : AppTest() {
     fun firstRunShowsTheIntroThenLaterRunsTheLogin() {
         freshInstall()
         val first = launch() as MainActivity
-        waitFor("the intro") { first.at(R.id.introFragment) }
+        waitFor("the intro") { first.at(R.id.introFragment) && first.findViewById<TextView>(R.id.tvTitle) != null }
+        val page = FragmentManager.findFragment<Fragment>(first.findViewById<TextView>(R.id.tvTitle)!!)
         repeat(3) { first.tap(R.id.btnNext) }
         waitFor("the register screen") { first.at(R.id.registerFragment) }
         assertTrue(storedSession().isIntro)
+        assertFalse("an intro page outlives the intro", page.isAdded)
 
         val next = launch() as MainActivity
         waitFor("the login screen") { next.at(R.id.loginFragment) }

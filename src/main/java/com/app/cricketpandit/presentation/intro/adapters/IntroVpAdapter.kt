@@ -1,7 +1,6 @@
 package com.app.cricketpandit.presentation.intro.adapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.app.cricketpandit.R
@@ -12,8 +11,8 @@ import com.app.cricketpandit.presentation.intro.fragments.IntroPagesFragment
  * Serves a fixed four pages, so introList must hold at least four entries because createFragment
  * indexes it by position.
  */
-class IntroVpAdapter(fragmentActivity: FragmentActivity,var introList:List<IntroModel>) :
-    FragmentStateAdapter(fragmentActivity) {
+class IntroVpAdapter(fragment: Fragment,var introList:List<IntroModel>) :
+    FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 4
 
     override fun createFragment(position: Int): Fragment {
