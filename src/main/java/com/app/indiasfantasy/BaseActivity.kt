@@ -79,7 +79,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         // mViewModel is assigned before the binding and the observers, because both read it.
         mViewModel = viewModel
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        mBinding.setVariable(getLayoutId(), mViewModel)
+        mBinding.setVariable(BR.viewModel, mViewModel)
         mViewModel.appData = AppData.getInstance(this)
 
         mProgressDialog = Dialog(this)
