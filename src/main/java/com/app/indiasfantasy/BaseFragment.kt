@@ -73,7 +73,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         // mViewModel is only assigned here, so isInternetConnected() called before onViewCreated
         // throws UninitializedPropertyAccessException.
         mViewModel = viewModel
-        (mBinding as ViewDataBinding).setVariable(getLayoutId(), mViewModel)
+        (mBinding as ViewDataBinding).setVariable(BR.viewModel, mViewModel)
         mViewModel.appData = AppData.getInstance(requireContext())
         // A non-cancelable, untitled dialog with a transparent window, so only the progress layout
         // is visible.
