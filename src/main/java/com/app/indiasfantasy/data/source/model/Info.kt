@@ -1,6 +1,7 @@
 package com.app.indiasfantasy.data.source.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so an absent key reads as null, never zero.
@@ -12,4 +13,4 @@ data class Info(
     var rankSize: String? = null,
     @SerializedName("percent")
     var percent: Double? = null,
-)
+) : Serializable

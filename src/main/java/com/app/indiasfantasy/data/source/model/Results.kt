@@ -1,6 +1,7 @@
 package com.app.indiasfantasy.data.source.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * isSelected has no explicit key and stays false unless the payload carries "isSelected".
@@ -14,4 +15,4 @@ data class Results(
 	var info: ArrayList<Info> = ArrayList(),
 
 	var isSelected:Boolean = false
-)
+) : Serializable
