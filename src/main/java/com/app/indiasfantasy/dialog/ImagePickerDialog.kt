@@ -13,9 +13,10 @@ import com.app.indiasfantasy.databinding.LayoutDialogImagePickerBinding
 import com.app.indiasfantasy.utils.AppDelegate
 
 /**
- * The host Activity comes in through the constructor, and show() needs it to be a BaseActivity.
+ * The host Activity comes in through the constructor (none when the system re-creates the dialog),
+ * and show() needs it to be a BaseActivity.
  */
-class ImagePickerDialog(private val mContext: Activity) : DialogFragment() {
+class ImagePickerDialog(private val mContext: Activity? = null) : DialogFragment() {
 
     private lateinit var mBinding: LayoutDialogImagePickerBinding
     var listener: ImagePickerDialogClickListener? = null
@@ -71,7 +72,7 @@ class ImagePickerDialog(private val mContext: Activity) : DialogFragment() {
         val params = dialog?.window?.attributes
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The width is 75% of the screen width. For example, a width of 1080 gives 810.
-        val screenWidthInDp = (AppDelegate.getScreenWidth(mContext) * 0.75).toInt()
+        val screenWidthInDp = (AppDelegate.getScreenWidth(requireActivity()) * 0.75).toInt()
         // Falls back to WRAP_CONTENT when the window attributes are null.
         dialog?.window?.setLayout(screenWidthInDp, params?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT)
     }
