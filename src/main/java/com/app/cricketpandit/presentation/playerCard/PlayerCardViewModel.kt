@@ -50,8 +50,8 @@ class PlayerCardViewModel @Inject constructor(
             // background thread.
             PlayerCardDataSources(playerCardViewModel = this, playerCardUseCase = playerCardUseCase, playerCardRequestDto = request){isNoData ->
                 this@PlayerCardViewModel.noDataFound.postValue(isNoData)  }
-        }.flow.cachedIn(viewModelScope)
-    }
+        }.flow
+    }.cachedIn(viewModelScope)
 
 
     private val _placeCardOrderFlow =
