@@ -34,7 +34,7 @@ class FaqViewModel @Inject constructor(
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FaqsResponse.Results.Docs> {
             val position = params.key ?: 1
-            // execute() takes no page key, so position only drives nextKey and the flags below.
+            // execute() takes no page key, so position only drives the flags below.
             val result = faqsListUseCase.execute()
             if (result.isSuccess) {
                 val response = result.getOrThrow()
@@ -52,13 +52,13 @@ class FaqViewModel @Inject constructor(
                     isLoading.postValue(false)
                     noDataFound.postValue(false)
                 }
-                // nextKey stops at totalPages: with 3 pages, page 3 gets null and paging ends.
+                // The request takes no page, so a next load would fetch the same items again:
+                // paging ends after this one.
                 return LoadResult.Page(
                     data = response.results!!.docs,
                     // Only paging forward.
                     prevKey = null,
-                    nextKey = if (position < response.results?.totalPages!!)
-                        (position + 1) else null
+                    nextKey = null
                 )
             } else {
                 // Only a failed first page shows the no-data state.
