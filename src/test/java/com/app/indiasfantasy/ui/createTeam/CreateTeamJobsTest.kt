@@ -1,12 +1,14 @@
 package com.app.indiasfantasy.ui.createTeam
 
 import com.app.cricketpandit.tap
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.indiasfantasy.R
 import com.app.indiasfantasy.enums.PlayerRole
+import com.app.indiasfantasy.ui.contests.selectTeam.SelectTeamActivity
 import com.app.indiasfantasy.ui.createTeam.teamPreview.TeamPreviewActivity
 import com.app.indiasfantasy.ui.playerDetails.PlayerDetailsActivity
 import com.google.android.material.tabs.TabLayout
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** F21 (create, edit, clone and preview a team) and F22 (player details, add or remove from the builder). */
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +177,31 @@ class CreateTeamJobsTest : FantasyGameTest() {
         waitFor("the cloned team") { cloneCaptains.appDialogMessage() != null }
         assertEquals(listOf(1, 2), teamsOf(me.id).map { it["teamNumber"].asInt })
         assertEquals(209, teamsOf(me.id)[1]["captain"].asInt)
+    }
+
+    /** The team picker that a new private contest opens: a team made from it is the one handed back. */
+    @Test
+    fun aTeamMadeFromThePickerIsHandedBack() {
+        val me = player()
+        synchronized(backend.state) { backend.state.list("fantasyTeams").add(JsonParser.parseString(
+            """{"_id":"ft${me.id}","userId":"${me.id}","matchId":9001,"teamNumber":1,"captain":202,"viceCaptain":109,
+               "players":[101,105,104,202,205,106,206,109,209,210,111]}""").asJsonObject) }
+        val picker = start(Intent(app, SelectTeamActivity::class.java).putExtra("MATCH", match(9001)).putExtra("for", 21))
+        waitFor("my teams") { picker.findViewById<RecyclerView>(R.id.rvMyTeams)!!.adapter?.itemCount == 1 }
+        picker.click(R.id.layoutCreateTeam)
+        val builder = followStartedActivity() as CreateTeamActivity
+        waitFor("the players") { builder.playerList.size == 22 }
+        eleven.forEach { builder.tap(it) }
+        builder.click(R.id.btnNext)
+        val captains = captainScreen()
+        captains.choose("Travis Head", R.id.tvCap)
+        captains.choose("Pat Cummins", R.id.tvVCap)
+        captains.click(R.id.btnNext)
+        waitFor("the saved team") { captains.isFinishing }
+        deliverResult(builder, captains)
+        deliverResult(picker, builder)
+        assertTrue(picker.isFinishing)
+        assertEquals(teamsOf(me.id).single { it["teamNumber"].asInt == 2 }["_id"].asString, shadowOf(picker).resultIntent.getStringExtra("teamId"))
     }
 
     @Test

@@ -67,8 +67,9 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
     private val startForCreateTeamResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                // Returns the currently selected team id. With no team selected the screen stays
-                // open, and the list is refetched on resume.
+                // Returns the id of the team just created. Without one the screen stays open, and
+                // the list is refetched on resume.
+                teamId = it.data?.getStringExtra("teamId") ?: ""
                 if (teamId.isNotEmpty()) {
                     val intent = Intent()
                     intent.putExtra("teamId", teamId)
