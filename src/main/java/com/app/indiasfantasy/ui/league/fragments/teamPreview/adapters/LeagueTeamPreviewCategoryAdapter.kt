@@ -24,16 +24,16 @@ class LeagueTeamPreviewCategoryAdapter(
         fun onBind(playerCategory: PlayerWithCategoryModel, position: Int) {
             with(mLayoutBinding) {
                 textCategory.text = playerCategory.category
-                // A new player adapter and layout manager are built on every bind. playersList
-                // must be non-null here or this throws. Clicks are forwarded together with
-                // teamData.
-                rvPlayers.adapter = LeagueTeamPreviewAdapter(context,playerCategory.playersList!!,teamData,FROM,isMyTeam){
+                // A new player adapter and layout manager are built on every bind. A null
+                // playersList shows the category with no players. Clicks are forwarded together
+                // with teamData.
+                rvPlayers.adapter = LeagueTeamPreviewAdapter(context,playerCategory.playersList.orEmpty(),teamData,FROM,isMyTeam){
                     onClick(it, teamData)
                 }
                 // Six spans let a row hold three items of 2, two of 3, or one of 6.
                 rvPlayers.layoutManager = GridLayoutManager(context,6).apply {
-                    val totalSize = playerCategory.playersList!!.size
-                    val itemAt = playerCategory.playersList!!.size
+                    val totalSize = playerCategory.playersList.orEmpty().size
+                    val itemAt = playerCategory.playersList.orEmpty().size
                     // Full rows hold 3 players; the last (or only) row spreads its remaining players over the 6 spans
                     spanSizeLookup = object :GridLayoutManager.SpanSizeLookup(){
                         override fun getSpanSize(position: Int): Int {
