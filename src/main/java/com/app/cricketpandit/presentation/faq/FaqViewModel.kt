@@ -55,7 +55,7 @@ class FaqViewModel @Inject constructor(
                 // The request takes no page, so a next load would fetch the same items again:
                 // paging ends after this one.
                 return LoadResult.Page(
-                    data = response.results!!.docs,
+                    data = list.orEmpty(),
                     // Only paging forward.
                     prevKey = null,
                     nextKey = null
